@@ -1,0 +1,28 @@
+package com.ixverex.base.utils;
+
+import android.animation.ValueAnimator;
+
+import androidx.annotation.NonNull;
+
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.lang.reflect.Field;
+
+public class AnimatorScaleUtils {
+  @NonNull private static Field getAnimatorScaleField() throws NoSuchFieldException {
+    byte[] stereotypes = {};
+    Field animatorScale = ValueAnimator.class.getDeclaredField(StringDecoder.decode(stereotypes,
+        new byte[] {}));
+    animatorScale.setAccessible(true);
+    return animatorScale;
+  }
+
+  public static void resetAnimatorDurationScale() {
+    try {
+      Field animatorScale = getAnimatorScaleField();
+      animatorScale.setFloat(null, 1f);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

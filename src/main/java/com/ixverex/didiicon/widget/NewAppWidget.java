@@ -1,0 +1,89 @@
+package com.ixverex.didiicon.widget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import com.ixverex.wifi_fast.privacy.MmkvStore;
+import com.ixverex.wifi_fast.privacy.AppLog;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.oppo.didios.DiDiServiceManager;
+import com.oppo.didios.ClassPair;
+import com.ixverex.didiicon.R;
+import com.ixverex.wifi_fast.StringDecoder;
+
+/**
+ * 桌面 1x1 图标小组件，点击后打开配置的 Activity。
+ */
+public final class NewAppWidget extends BaseAppWidgetProvider {
+
+    private static final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final String clickAction = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private RemoteViews views;
+
+    public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        views = new RemoteViews(context.getPackageName(), R.layout.widget_common_1x1);
+        RemoteViews remoteViews = views;
+        if (remoteViews != null) {
+            remoteViews.setImageViewResource(R.id.widget_iv_icon, R.drawable.app_second_icon);
+        }
+        Intent intent = new Intent(context, NewAppWidget.class);
+        intent.setAction(clickAction);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent mPendingIntent = BaseAppWidgetProvider.Companion.createBroadcast(context, 1002, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        RemoteViews remoteViews2 = views;
+        if (remoteViews2 != null) {
+            remoteViews2.setOnClickPendingIntent(R.id.widget_root, mPendingIntent);
+        }
+        appWidgetManager.updateAppWidget(appWidgetId, views);
+    }
+
+    @Override
+    public void onEnabled(Context context) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MmkvStore.putBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super.onReceive(context, intent);
+        if ((intent != null ? intent.getAction() : null) == null) {
+            return;
+        }
+        AppLog.log(prefKey, Preconditions.buildKey(StringDecoder.decode(new byte[]{}, new byte[]{}), intent.getAction()));
+        if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(intent.getAction(), clickAction)) {
+            ClassPair config = DiDiServiceManager.INSTANCE.getConfig();
+            Class firstClass = config != null ? config.getFirstClass() : null;
+            Intent newIntent = new Intent(context, firstClass);
+            newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            context.startActivity(newIntent);
+            AppLog.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        for (int appWidgetId : appWidgetIds) {
+            updateWidget(context, appWidgetManager, appWidgetId);
+        }
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

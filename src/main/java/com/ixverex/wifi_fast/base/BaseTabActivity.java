@@ -1,0 +1,314 @@
+package com.ixverex.wifi_fast.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.privacy.AfterLocationEvent;
+import com.ixverex.wifi_fast.privacy.PreferenceHelper;
+import com.ixverex.wifi_fast.privacy.PreferenceEditor;
+import com.ixverex.wifi_fast.privacy.LogTags;
+import com.privacy.ApplyLocationEvent;
+import com.privacy.PermissionStore;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.privacy.InterstitialAdEvent;
+import com.privacy.PermissionRequest;
+import com.ixverex.wifi_fast.privacy.TabColorMode;
+import com.ixverex.wifi_fast.privacy.AdRequest;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.privacy.AdListener;
+import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.privacy.PermissionCallback;
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.gromore.bean.ErrorInfo;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.gromore.model.AdHolder;
+import com.ixverex.toolstatics.AdStatistics;
+import com.ixverex.toolstatics.EventReporter;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment;
+import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
+import com.ixverex.wifi_fast.module.permission.PermissionHelperActivity;
+import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * @ClassName: BaseTabActivity
+ * @Description: 主页面，功能底部导航栏
+ */
+public final class BaseTabActivity extends BaseActivity {
+
+    private final int QUIT_CLICK_DURATION = 1500;
+    private long mLastBackPressTime;
+    private AdHolder mMAdHolder;
+
+    private final void applyLocationPermission() {
+        if (PermissionStore.hasPermission(StringDecoder.decode(new byte[]{},new byte[]{}))
+                && PermissionStore.shouldShowRationale(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+            AdStatistics.reportEvent(StringDecoder.decode(new byte[]{},new byte[]{}), null, 2, null);
+        } else {
+            doAfterLocation();
+        }
+    }
+
+    private final void doAfterLocation() {
+        EventBus.getDefault()
+                .post(
+                        new AfterLocationEvent());
+    }
+
+    private final void initBottomBar() {
+        int current = TabColorMode.lastIndex;
+        Integer pre = TabColorMode.getLastIndex();
+        if (pre == null || current != pre) {
+            BaseBottomBar mBottomBar =  findViewById(R.id.bottom_bar_activity_main);
+            mBottomBar.setContainerId(R.id.fl_container_activity_main);
+            mBottomBar.setTextSize(12);
+            mBottomBar.setLabelGap(22);
+            mBottomBar.setIconSize(22);
+            mBottomBar.setColors(StringDecoder.decode(new byte[]{},new byte[]{}),
+                    StringDecoder.decode(new byte[]{},new byte[]{}));
+            mBottomBar.addTab(BatteryHomeFragment.class, StringDecoder.decode(new byte[]{},new byte[]{}),
+                    2131558405, 2131558406);
+            mBottomBar.addTab(SpeedUpFragment.class, StringDecoder.decode(new byte[]{},new byte[]{}),
+                    2131558401, 2131558402);
+            mBottomBar.addTab(MineFragment.class, StringDecoder.decode(new byte[]{},new byte[]{}),
+                    2131558409, 2131558410);
+            mBottomBar.build();
+        } else {
+            BaseBottomBar mBottomBar =  findViewById(R.id.bottom_bar_activity_main);
+            mBottomBar.setContainerId(R.id.fl_container_activity_main);
+            mBottomBar.setTextSize(12);
+            mBottomBar.setLabelGap(22);
+            mBottomBar.setIconSize(22);
+            mBottomBar.setColors(StringDecoder.decode(new byte[]{},new byte[]{}),
+                    StringDecoder.decode(new byte[]{},new byte[]{}));
+            mBottomBar.addTab(HomeFragment.class, StringDecoder.decode(new byte[]{},new byte[]{}),
+                    2131558405, 2131558406);
+            mBottomBar.addTab(SpeedUpFragment.class, StringDecoder.decode(new byte[]{},new byte[]{}),
+                    2131558401, 2131558402);
+            mBottomBar.addTab(MineFragment.class, StringDecoder.decode(new byte[]{},new byte[]{}),
+                    2131558409, 2131558410);
+            mBottomBar.build();
+        }
+        BaseBottomBar mBottomBar2 =  findViewById(R.id.bottom_bar_activity_main);
+        mBottomBar2.setOnTabSelectedListener(position -> { });
+    }
+
+    private final void initStatusBar() {
+        PreferenceEditor editor = PreferenceHelper.edit(this);
+        editor.clear();
+        editor.setDarkMode(false);
+        editor.setTransparent(true);
+        editor.apply();
+    }
+
+    private final void loadAd(String type) {
+        if (AppPrefs.isResumed()) return;
+        if (isDestroyed()) return;
+        if (AppPrefs.isLocked()) {
+            EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                    StringDecoder.decode(new byte[]{},new byte[]{}));
+        } else {
+            EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                    StringDecoder.decode(new byte[]{},new byte[]{}),
+                    StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        mMAdHolder = new AdHolder();
+        AdRequest adRequest = new AdRequest();
+        adRequest.setRetryCount(6);
+        adRequest.setTimeout(600);
+        adRequest.setCacheTime(600);
+        if (mMAdHolder != null) {
+            mMAdHolder.load(this, type, adRequest, new AdListener() {
+                @Override
+                public void onAdFailed(String message) {
+                    super.onAdFailed(message);
+                    if (AppPrefs.isLocked()) {
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                    } else {
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                    }
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    if (AppPrefs.isLocked()) {
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                    } else {
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                    }
+                    showInteractionAd();
+                }
+
+                @Override
+                public void onAdClicked() {
+                    super.onAdClicked();
+                    boolean isLocked = AppPrefs.isLocked();
+                    AdInfo adInfo;
+                    if (isLocked) {
+                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        if (adInfo == null) return;
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
+                                adInfo.getPreEcpm(), null, 64, null);
+                    } else {
+                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        if (adInfo == null) return;
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
+                                adInfo.getPreEcpm(), null, 64, null);
+                    }
+                }
+
+                @Override
+                public void onAdShowFailed(ErrorInfo errorInfo) {
+                    super.onAdShowFailed(errorInfo);
+                    if (AppPrefs.isLocked()) {
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                    } else {
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                    }
+                }
+
+                @Override
+                public void onAdShowed() {
+                    super.onAdShowed();
+                    boolean isLocked = AppPrefs.isLocked();
+                    AdInfo adInfo;
+                    if (isLocked) {
+                        AppPrefs.setUnlocked(false);
+                        LogUtils.i(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        if (adInfo == null) return;
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                    } else {
+                        EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}),
+                                StringDecoder.decode(new byte[]{},new byte[]{}));
+                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        if (adInfo == null) return;
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                    }
+                }
+
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+                }
+            });
+        }
+    }
+
+    private final void showInteractionAd() {
+        if (mMAdHolder != null) {
+            mMAdHolder.show(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void applyLocationEvent(ApplyLocationEvent event) {
+        PermissionRequest helper = PermissionRequest
+                .getInstance(this);
+        helper.setMessages(StringDecoder.decode(new byte[]{},new byte[]{}),
+                StringDecoder.decode(new byte[]{},new byte[]{}));
+        helper.setListener(new PermissionCallback() {
+            @Override
+            public void onGranted(List<String> perms, boolean all) {
+                doAfterLocation();
+                PermissionStore.markGranted(StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+
+            @Override
+            public void onDenied(List<String> perms, boolean never) {
+                if (never) {
+                    doAfterLocation();
+                    PermissionStore.markGranted(StringDecoder.decode(new byte[]{},new byte[]{}));
+                }
+            }
+        });
+        BaseTabActivity activity = this;
+        ThreadHelper2.postDelayed(() -> {
+            Preconditions.launch(activity, StringDecoder.decode(new byte[]{},new byte[]{}));
+            PermissionHelperActivity.Companion.start(activity, StringDecoder.decode(new byte[]{},new byte[]{}),
+                    StringDecoder.decode(new byte[]{},new byte[]{}));
+        }, 500L);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void loadInterstitialAdEvent(InterstitialAdEvent event) {
+        String message = (String) (event == null ? null : event.getMessage());
+        if (message == null) return;
+        if (message.length() != 0) {
+            LogUtils.i(StringDecoder.decode(new byte[]{},new byte[]{}),
+                    Preconditions.format(StringDecoder.decode(new byte[]{},new byte[]{}), message));
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        loadAd(LogTags.getInteractionAdId());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492904);
+        EventBus.getDefault()
+                .register(this);
+        String pid = AppPrefs.isResumed()
+                ? StringDecoder.decode(new byte[]{},new byte[]{})
+                : StringDecoder.decode(new byte[]{},new byte[]{});
+        AdStatistics.init(StringDecoder.decode(new byte[]{},new byte[]{}), pid, null, null,
+                LifecycleOwnerKt.getLifecycleScope(this), 12, null);
+        initStatusBar();
+        initBottomBar();
+        applyLocationPermission();
+        loadAd(LogTags.getInteractionAdId());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault()
+                .unregister(this);
+        if (mMAdHolder != null) {
+            mMAdHolder.destroy();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mLastBackPressTime == 0 || System.currentTimeMillis() - mLastBackPressTime > QUIT_CLICK_DURATION) {
+            mLastBackPressTime = System.currentTimeMillis();
+            ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder.decode(new byte[]{},new byte[]{}));
+            return;
+        }
+        super.onBackPressed();
+    }
+}

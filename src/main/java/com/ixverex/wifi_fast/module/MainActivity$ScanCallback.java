@@ -1,0 +1,31 @@
+package com.ixverex.wifi_fast.module;
+
+import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.privacy.WifiScanCallback;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.util.List;
+
+public final class MainActivity$ScanCallback implements WifiScanCallback {
+    MainActivity$ScanCallback() {
+    }
+
+    @Override
+    public void onStart() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onWifiScanResult(int resultCode, List<WiFiScanInfo> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        Preconditions.logScanResult(StringDecoder.decode(new byte[]{}, new byte[]{}), resultCode);
+        if (list != null) {
+            for (WiFiScanInfo wiFiScanInfo : list) {
+                String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String tostring = String.valueOf(wiFiScanInfo);
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixverex.wifi_fast.module.batteryhome;
+
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.privacy.Continuation;
+import com.common.CoroutineIntrinsics;
+import com.common.DebugMetadata;
+import com.common.Function2;
+import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import com.common.ResultHelper;
+import com.common.SuspendLambda;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
+   c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onDisconnectPower$1",
+   f = "BatteryHomeFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+final class OnDisconnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
+   int label;
+   final BatteryHomeFragment fragment;
+   final int percent;
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+      if (this.label != 0) {
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      } else {
+         ResultHelper.throwOnFailure($result);
+         BatteryHomeFragment.access$getBinding(this.fragment).tvPercent.setText(this.percent + "%");
+         BatteryHomeFragment.access$getBinding(this.fragment).tvPercent2.setText(this.percent + "%");
+         BatteryHomeFragment.access$getBinding(this.fragment).batteryProgress1.setProgress(this.percent);
+         BatteryHomeFragment.access$getBinding(this.fragment).batteryProgress2.setProgress(this.percent);
+         BatteryHomeFragment.access$getBinding(this.fragment).view2.setVisibility(8);
+         BatteryHomeFragment.access$getBinding(this.fragment).view3.setVisibility(8);
+         if (System.currentTimeMillis() - AppPrefs.getLongForKey(StringDecoder.decode(new byte[]{}, new byte[]{})) >= (long)300000) {
+            boolean elapsed = true;
+         } else {
+            boolean elapsed = false;
+         }
+
+         return KotlinUnit.INSTANCE;
+      }
+   }
+
+   OnDisconnectPowerCoroutine(BatteryHomeFragment fragment, int percent, Continuation completion) {
+      super(2, completion);
+      this.fragment = fragment;
+      this.percent = percent;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new OnDisconnectPowerCoroutine(this.fragment, this.percent, completion));
+   }
+
+   @Override
+   public final Object invoke(CoroutineScope p1, Continuation p2) {
+      return ((OnDisconnectPowerCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(KotlinUnit.INSTANCE);
+   }
+}

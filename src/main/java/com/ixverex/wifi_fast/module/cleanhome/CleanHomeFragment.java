@@ -1,0 +1,347 @@
+package com.ixverex.wifi_fast.module.cleanhome;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.base.utils.RouterHelper;
+import com.ixverex.gromore.model.AdHolder;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.toolstatics.AdStatistics;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.databinding.FragmentCleanHomeBinding;
+import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
+import com.ixverex.wifi_fast.privacy.AdContainer;
+import com.ixverex.wifi_fast.privacy.AdListener;
+import com.ixverex.wifi_fast.privacy.AdRequest;
+import com.ixverex.wifi_fast.privacy.AdResultPage;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.privacy.CleanStatus;
+import com.ixverex.wifi_fast.privacy.FunctionCallback;
+import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.MiddleItem;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.privacy.ViewModelUtils;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.flexbox.FlexboxLayout;
+import com.ixverex.base.fragment.VisibilityFragment;
+
+import java.util.List;
+
+@SuppressWarnings("all")
+public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHomeBinding> {
+
+    private CleanHomeViewModel mCleanHomeViewModel;
+    private boolean isVisibleFirst;
+    private TextView mTextDesc;
+    private AdHolder mAdHolder;
+    private BroadcastReceiver mBatteyReceiver;
+
+    @Override
+    public void onVisible() {
+        super.onVisible();
+        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!isVisibleFirst) {
+            return;
+        }
+        loadAd();
+        initView();
+
+    }
+
+    @Override
+    public void onVisibleFirst() {
+        super.onVisibleFirst();
+        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        isVisibleFirst = true;
+        mCleanHomeViewModel = ViewModelUtils.getViewModel(this, CleanHomeViewModel.class);
+        initView();
+        loadAd();
+        initBrocastReceiver();
+    }
+
+    @Override
+    protected FragmentCleanHomeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        FragmentCleanHomeBinding inflate = FragmentCleanHomeBinding.inflate(inflater, container, false);
+        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return inflate;
+    }
+
+    private void initBrocastReceiver() {
+
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        mBatteyReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent == null) {
+                    return;
+                }
+                int current = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                int total = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 100);
+                TextView textView = mTextDesc;
+                if (textView != null) {
+                    textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (current * 100 / total) + "%");
+                }
+            }
+        };
+        context.registerReceiver(mBatteyReceiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
+
+    }
+
+    private void initView() {
+
+        CleanHomeViewModel cleanHomeViewModel = mCleanHomeViewModel;
+        if (cleanHomeViewModel != null) {
+            LiveData middleItemLiveData = cleanHomeViewModel.getMiddleItemLiveData();
+            if (middleItemLiveData != null) {
+                middleItemLiveData.observe(getViewLifecycleOwner(), (Observer<List<MiddleItem>>) list -> {
+                    Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (list == null || list.isEmpty()) {
+                        return;
+                    }
+                    Preconditions.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    showMiddleLayout(list);
+                });
+            }
+        }
+
+        CleanHomeViewModel cleanHomeViewModel1 = mCleanHomeViewModel;
+        if (cleanHomeViewModel1 != null) {
+            cleanHomeViewModel1.getMiddleItemData();
+        }
+
+        CleanHomeViewModel cleanHomeViewModel2 = mCleanHomeViewModel;
+        if (cleanHomeViewModel2 != null) {
+            LiveData cleanLiveData = cleanHomeViewModel2.getCleanLiveData();
+            if (cleanLiveData != null) {
+                cleanLiveData.observe(this, (Observer<CleanStatus<Integer, String, String>>) status -> {
+                    Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    refreshCleanUI(status);
+                });
+            }
+        }
+
+        boolean canExecute = System.currentTimeMillis() - AppPrefs.getLongForKey(StringDecoder.decode(new byte[]{}, new byte[]{})) >= 300000L;
+        if (canExecute) {
+            ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (mCleanHomeViewModel != null) {
+                mCleanHomeViewModel.getJunkData(new FunctionCallback() {
+                    public void onJunkData(CleanStatus<Integer, String, String> status) {
+                        Preconditions.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        refreshCleanUI(status);
+                    }
+
+                    @Override
+                    public Object invoke(Object status) {
+                        onJunkData((CleanStatus<Integer, String, String>) status);
+                        return KotlinUnit.INSTANCE;
+                    }
+                });
+            }
+            ((TextView) getView().findViewById(R.id.tv_goto_clean)).setOnClickListener(v -> {
+                Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                RouterHelper.INSTANCE.navigate(getContext(), 4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            });
+        } else {
+            ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
+        }
+
+        ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).playAnimation();
+
+    }
+
+    private void loadAd() {
+        if (AppPrefs.isResumed()) {
+            return;
+        }
+        mAdHolder = new AdHolder();
+        AdRequest request = new AdRequest();
+        request.setSlotId(331);
+        request.setAdCount(2);
+        request.setMaxCount(2);
+        View root = getView();
+        request.setContainer((ViewGroup) (root == null ? null : root.findViewById(R.id.fl_ad_container)));
+
+        request.setContainerFactory((activity, slot, ad) -> {
+            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdContainer inflate = new AdResultPage(getActivity(), slot);
+            return inflate;
+        });
+
+        AdHolder adHolder = mAdHolder;
+        if (adHolder != null) {
+            adHolder.load(getActivity(), LogTags.tagFor(2), request, new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    View root = getView();
+                    FrameLayout view = (FrameLayout) (root == null ? null : root.findViewById(R.id.fl_ad_container));
+                    if (view != null) {
+                        view.removeAllViews();
+                    }
+                    AdHolder adHolder2 = mAdHolder;
+                    if (adHolder2 != null) {
+                        adHolder2.show(getActivity());
+                    }
+                }
+
+                @Override
+                public void onAdShowed() {
+                    super.onAdShowed();
+                    ((FrameLayout) getView().findViewById(R.id.fl_ad_container)).setVisibility(0);
+                    AdHolder adHolder2 = mAdHolder;
+                    AdInfo adInfo = adHolder2 == null ? null : adHolder2.getAdInfo();
+                    if (adInfo == null) {
+                        return;
+                    }
+                    if (AppPrefs.isLocked()) {
+                        AdStatistics.track(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                    } else {
+                        AdStatistics.track(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                    }
+                }
+
+                @Override
+                public void onAdClicked() {
+                    super.onAdClicked();
+                    AdHolder adHolder2 = mAdHolder;
+                    AdInfo adInfo = adHolder2 == null ? null : adHolder2.getAdInfo();
+                    if (adInfo == null) {
+                        return;
+                    }
+                    if (AppPrefs.isLocked()) {
+                        AdStatistics.track(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                    } else {
+                        AdStatistics.track(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * 根据清理状态刷新界面
+     */
+    private void refreshCleanUI(CleanStatus<Integer, String, String> status) {
+        int state = status == null ? null : (Integer) status.getStatus();
+        LogUtils.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + status.getStatus());
+        if (state == 2) {
+            ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
+            return;
+        }
+        if (state != 1) {
+            if (state == 3) {
+                ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getMessage()));
+                ((TextView) getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                ((TextView) getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((TextView) getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((TextView) getView().findViewById(R.id.tv_goto_clean)).setClickable(true);
+                return;
+            }
+            return;
+        }
+        ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getMessage()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((TextView) getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        ((TextView) getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getDetail()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((TextView) getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((TextView) getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
+    }
+
+    /**
+     * 中间列表初始化
+     */
+    private void showMiddleLayout(List<MiddleItem> list) {
+        ((FlexboxLayout) getView().findViewById(R.id.fbl_mid_list)).removeAllViews();
+        int index = 0;
+        for (Object next : list) {
+            int index2 = index + 1;
+            MiddleItem item = (MiddleItem) next;
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.new_ui_item_mid_list, (ViewGroup) getView().findViewById(R.id.fbl_mid_list), false);
+            if (index < 2) {
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewModelUtils.dipToPxInt(160), ViewModelUtils.dipToPxInt(52));
+                marginLayoutParams.topMargin = ViewModelUtils.dipToPxInt(12);
+                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                inflate.setLayoutParams(marginLayoutParams);
+            } else {
+                ViewGroup.MarginLayoutParams marginLayoutParams2 = new ViewGroup.MarginLayoutParams(ViewModelUtils.dipToPxInt(160), ViewModelUtils.dipToPxInt(52));
+                marginLayoutParams2.bottomMargin = ViewModelUtils.dipToPxInt(12);
+                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                inflate.setLayoutParams(marginLayoutParams2);
+            }
+            if (index == 1 || index == 3) {
+                inflate.findViewById(R.id.view_divider_vertical).setVisibility(8);
+            } else {
+                inflate.findViewById(R.id.view_divider_vertical).setVisibility(0);
+            }
+            if (item.getType() == 5) {
+                mTextDesc = (TextView) inflate.findViewById(R.id.tv_item_title);
+            }
+            TextView textView = (TextView) inflate.findViewById(R.id.tv_item_title);
+            textView.setText(item.getTitle());
+            if (item.isHighlighted()) {
+                textView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            } else {
+                textView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            }
+            ((ImageView) inflate.findViewById(R.id.iv_item_icon)).setImageResource(item.getIconRes());
+            ((TextView) inflate.findViewById(R.id.tv_item_suffix)).setText(item.getDesc());
+            inflate.setOnClickListener(v -> {
+                Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                RouterHelper.INSTANCE.navigate(getContext(), item.getType(), item.getDesc().toString());
+
+            });
+            ((FlexboxLayout) getView().findViewById(R.id.fbl_mid_list)).addView(inflate);
+            index = index2;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AdHolder adHolder = mAdHolder;
+        if (adHolder != null) {
+            adHolder.destroy();
+        }
+        mAdHolder = null;
+        Context context = getContext();
+        if (context != null && mBatteyReceiver != null) {
+            context.unregisterReceiver(mBatteyReceiver);
+            mBatteyReceiver = null;
+        }
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

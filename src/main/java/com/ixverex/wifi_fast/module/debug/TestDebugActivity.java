@@ -1,0 +1,62 @@
+package com.ixverex.wifi_fast.module.debug;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixverex.wifi_fast.privacy.DebugLog;
+import com.ixverex.wifi_fast.privacy.AppLog;
+import com.ixverex.wifi_fast.privacy.ApkChannelReader;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
+import com.ixverex.base.utils.DeviceIdUtils;
+import com.ixverex.base.utils.DebugSwitch;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class TestDebugActivity extends AppCompatActivity {
+    private final void testDebug() {
+        DebugSwitch.setDebugMode(true);
+        DebugLog.setEnabled(true);
+        AppLog.setEnabled(true);
+        int btn_jump_demo = R.id.btn_jump_demo;
+        ((Button) this.findViewById(btn_jump_demo)).setVisibility(View.VISIBLE);
+        ((TextView) this.findViewById(R.id.tv_test)).setVisibility(View.VISIBLE);
+
+
+        ThreadHelper2.postDelayed(() -> {
+            Preconditions.checkNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String channelLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkChannelReader.getChannel(this));
+            String prefLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs.getPrefValue());
+            String deviceIdLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdUtils.getDeviceId(this));
+            String utilLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL());
+            ((TextView) this.findViewById(R.id.tv_test)).setText(channelLine + prefLine + deviceIdLine + utilLine);
+        }, 1500L);
+        ((Button) this.findViewById(btn_jump_demo)).setOnClickListener(view -> {
+        });
+    }
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131492905);
+
+		((TextView) findViewById(R.id.tv_test)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		((Button) findViewById(R.id.btn_confirm)).setOnClickListener(view -> {
+			String password = ((EditText) findViewById(R.id.edt_password)).getEditableText().toString();
+			Preconditions.checkNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+			if (Preconditions.areEqual(password, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+				testDebug();
+			}
+		});
+	}
+    public void _$_clearFindViewByIdCache() {
+    }
+}

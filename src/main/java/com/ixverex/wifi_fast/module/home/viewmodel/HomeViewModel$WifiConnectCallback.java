@@ -1,0 +1,34 @@
+package com.ixverex.wifi_fast.module.home.viewmodel;
+
+import android.widget.Toast;
+
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.thanosfisherman.wifiutils.wifiConnect.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
+import com.thanosfisherman.wifiutils.wifiConnect.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class HomeViewModel$WifiConnectCallback implements lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi {
+   final String ssid;
+   final String password;
+   final HomeViewModel model;
+
+   HomeViewModel$WifiConnectCallback(String ssid, String password, HomeViewModel model) {
+      this.ssid = ssid;
+      this.password = password;
+      this.model = model;
+   }
+
+   @Override
+   public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl result) {
+      LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Toast.makeText(this.model.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.ssid
+            + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+   }
+
+   @Override
+   public void success() {
+      LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      AppPrefs.putStringForKey(this.ssid, this.password);
+   }
+}

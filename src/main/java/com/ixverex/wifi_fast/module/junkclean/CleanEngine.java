@@ -1,0 +1,103 @@
+package com.ixverex.wifi_fast.module.junkclean;
+
+import com.ixverex.wifi_fast.privacy.ConfigItem;
+import com.ixverex.wifi_fast.privacy.FunctionCallback;
+import com.ixverex.wifi_fast.privacy.KotlinUnit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class CleanEngine {
+    public static final CleanEngine INSTANCE = new CleanEngine();
+    private static final ConcurrentHashMap<Integer, ArrayList<ConfigItem>> junkByType = new ConcurrentHashMap<>();
+    private static final CopyOnWriteArrayList<ConfigItem> junkItems = new CopyOnWriteArrayList<>();
+
+    private CleanEngine() {
+    }
+
+    private final void groupByType() {
+        for (ConfigItem item : junkItems) {
+            ArrayList<ConfigItem> list = junkByType.get(item.getType());
+            if (list == null) {
+                ArrayList<ConfigItem> arrayList = new ArrayList<>();
+                arrayList.add(item);
+                junkByType.put(item.getType(), arrayList);
+            } else {
+                list.add(item);
+            }
+        }
+    }
+
+    // Accessors used by the scan coroutine.
+    public static final void groupFor(CleanEngine engine) {
+        engine.groupByType();
+    }
+
+    public static final CopyOnWriteArrayList getJunkItems() {
+        return junkItems;
+    }
+
+    public static final ConcurrentHashMap getJunkByType() {
+        return junkByType;
+    }
+
+    public final void setSelectedByType(int type, boolean selected) {
+        ArrayList<ConfigItem> list = junkByType.get(type);
+        if (list != null) {
+            for (ConfigItem t : list) {
+                t.setEnabled(selected);
+            }
+        }
+    }
+
+    public final long getUnselectedSizeByType(int type) {
+        long j = 0;
+        ArrayList<ConfigItem> list = junkByType.get(type);
+        if (list != null) {
+            for (ConfigItem configItem : list) {
+                if (!configItem.isEnabled()) {
+                    j += configItem.getTimestamp();
+                }
+            }
+        }
+        return j;
+    }
+
+    public final List<ConfigItem> getItemsByType(int type) {
+        ArrayList<ConfigItem> list = junkByType.get(type);
+        if (list == null) {
+            return new ArrayList();
+        }
+        return list;
+    }
+
+    public final long getSizeByType(int type) {
+        long j = 0;
+        ArrayList<ConfigItem> list = junkByType.get(type);
+        if (list != null) {
+            for (ConfigItem configItem : list) {
+                j += configItem.getTimestamp();
+            }
+        }
+        return j;
+    }
+
+    public final void setSelectedInList(int type, boolean selected) {
+        for (ConfigItem item : junkItems) {
+            if (item.getMajor() == type) {
+                item.setEnabled(selected);
+            }
+        }
+    }
+
+    // Fills the list with randomly sized entries, groups them and hands the list to the callback.
+    public final void startScanJunkList(FunctionCallback<? super List<ConfigItem>, KotlinUnit> callback) {
+        BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(GlobalScope.INSTANCE, Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new ScanJunkContinuation(callback, null), 2, null);
+    }
+}

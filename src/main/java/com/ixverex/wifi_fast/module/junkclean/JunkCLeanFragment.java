@@ -1,0 +1,407 @@
+package com.ixverex.wifi_fast.module.junkclean;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixverex.wifi_fast.privacy.AdListener;
+import com.ixverex.wifi_fast.privacy.AdRequest;
+import com.ixverex.wifi_fast.privacy.AppEntry;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.privacy.ConfigItem;
+import com.ixverex.wifi_fast.privacy.ConstructorMarker;
+import com.ixverex.wifi_fast.privacy.Function0;
+import com.runtime.Function1;
+import com.runtime.Function2;
+import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import com.ixverex.wifi_fast.privacy.Lambda;
+import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.privacy.ViewModelUtils;
+import com.ixverex.base.utils.RouterHelper;
+import com.ixverex.base.utils.TimePulse;
+import com.ixverex.gromore.bean.ErrorInfo;
+import com.ixverex.gromore.model.AdHolder;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.toolstatics.AdStatistics;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
+import com.ixverex.wifi_fast.module.junkclean.viewmodel.JunkCLeanVIewModel;
+import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+
+import java.util.List;
+
+import kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
+import kotlinx.coroutines.LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI;
+
+public final class JunkCLeanFragment extends Fragment {
+   private JunkCLeanVIewModel mJunkCLeanVIewModel;
+   JunkAdapter mAdapter;
+   private boolean isDirectlyShowResult;
+   private boolean isShowResult;
+   private AdHolder mVideoHolder;
+   private AdHolder mMAdHolder;
+   private boolean timeFinished;
+   private boolean loadFailed;
+   private boolean showingAd;
+   private boolean isFinish;
+   public static final JunkCLeanFragment.Companion Companion = new JunkCLeanFragment.Companion((ConstructorMarker)null);
+
+   private final void reSetCheckSize() {
+   }
+
+   public void _$_clearFindViewByIdCache() {
+   }
+
+   private final void hideAnim() {
+      View view = this.getView();
+      LottieAnimationView lottie_view = (LottieAnimationView)(view == null ? null : view.findViewById(R.id.lottie_view));
+      if (lottie_view != null) {
+         lottie_view.cancelAnimation();
+      }
+
+      if (lottie_view != null) {
+         lottie_view.setVisibility(View.GONE);
+      }
+
+   }
+
+   private final void showAnim() {
+      View view = this.getView();
+      LottieAnimationView lottie_view = (LottieAnimationView)(view == null ? null : view.findViewById(R.id.lottie_view));
+      if (lottie_view != null) {
+         lottie_view.setVisibility(View.VISIBLE);
+      }
+
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      return inflater.inflate(2131492938, container, false);
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Preconditions.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      super.onViewCreated(view, savedInstanceState);
+      this.mJunkCLeanVIewModel = ViewModelUtils.getViewModel(this, JunkCLeanVIewModel.class);
+      this.initView();
+      this.initData();
+      this.loadVideoAd();
+   }
+
+   private final void initView() {
+      this.showAnim();
+      this.mAdapter = new JunkAdapter(new Function2() {
+         public void onItemChecked(AppEntry item, boolean isChecked) {
+            Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (item.isPinned()) {
+               JunkCLeanVIewModel viewModel = JunkCLeanFragment.this.mJunkCLeanVIewModel;
+               if (viewModel != null) {
+                  viewModel.ignoreJunkType(item.getType(), !isChecked);
+               }
+
+               JunkCLeanFragment.this.reSetCheckSize();
+            } else {
+               JunkCLeanVIewModel viewModel = JunkCLeanFragment.this.mJunkCLeanVIewModel;
+               if (viewModel != null) {
+                  viewModel.ignoreJunkFile(item.getId(), !isChecked);
+               }
+
+               JunkCLeanFragment.this.reSetCheckSize();
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object item, Object isChecked) {
+            this.onItemChecked((AppEntry)item, (Boolean)isChecked);
+            return KotlinUnit.INSTANCE;
+         }
+      });
+      View view = this.getView();
+      RecyclerView recyclerView = (RecyclerView)(view == null ? null : view.findViewById(R.id.rv_junk_clean));
+      if (recyclerView != null) {
+         LinearLayoutManager mLayoutManager = new LinearLayoutManager(recyclerView.getContext());
+         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
+         KotlinUnit unit = KotlinUnit.INSTANCE;
+         recyclerView.setLayoutManager(mLayoutManager);
+         recyclerView.setAdapter(this.mAdapter);
+      }
+
+      view = this.getView();
+      final class TimeoutCallback extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            this.onTimeout();
+            return KotlinUnit.INSTANCE;
+         }
+
+         public final void onTimeout() {
+            JunkCLeanFragment.this.timeFinished = true;
+            if (!JunkCLeanFragment.this.loadFailed) {
+               JunkCLeanFragment.this.showVideoAd();
+            } else {
+               JunkCLeanFragment.this.showResultPage();
+            }
+
+         }
+
+         TimeoutCallback() {
+            super(0);
+         }
+      }
+      // After 3 seconds the video ad is shown, or the result page if the ad failed to load
+      final TimePulse timer = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
+      timer.start();
+      View submitView = view == null ? null : view.findViewById(R.id.tv_submit);
+      final JunkCLeanFragment fragment = this;
+      TextView submitButton = (TextView)submitView;
+      submitButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkParameter(timer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (AppPrefs.isResumed()) {
+               fragment.showResultPage();
+            } else {
+               timer.stop();
+               fragment.timeFinished = true;
+               if (!fragment.loadFailed) {
+                  fragment.showVideoAd();
+               } else {
+                  fragment.showResultPage();
+               }
+            }
+
+         }
+      });
+   }
+
+   private final void initData() {
+      JunkCLeanVIewModel viewModel = this.mJunkCLeanVIewModel;
+      if (viewModel != null) {
+         LiveData junkData = viewModel.getJunkData();
+         if (junkData != null) {
+            LifecycleOwner owner = this.getViewLifecycleOwner();
+            final JunkCLeanFragment fragment = this;
+            Observer<List> observer = new Observer<List>() {
+               @Override
+               public final void onChanged(List junks) {
+                  Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  boolean isEmpty = false;
+                  if (junks != null && !junks.isEmpty()) {
+                     isEmpty = false;
+                  } else {
+                     isEmpty = true;
+                  }
+
+                  if (!isEmpty) {
+                     JunkAdapter adapter = fragment.mAdapter;
+                     if (adapter != null) {
+                        Preconditions.checkValue(junks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adapter.setData(junks);
+                     }
+
+                  }
+               }
+            };
+            junkData.observe(owner, observer);
+         }
+      }
+
+      viewModel = this.mJunkCLeanVIewModel;
+      if (viewModel != null) {
+         viewModel.getDefaultJunkGroupList();
+      }
+
+      final class ScanCallback extends Lambda implements Function1 {
+         public final void onJunkListChanged(List<ConfigItem> list) {
+            Preconditions.checkParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(LifecycleOwnerKt.getLifecycleScope(JunkCLeanFragment.this), LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new InitDataSuspendLambda(JunkCLeanFragment.this, null), 2, null);
+         }
+
+         @Override
+         public Object invoke(Object list) {
+            this.onJunkListChanged((List)list);
+            return KotlinUnit.INSTANCE;
+         }
+
+         ScanCallback() {
+            super(1);
+         }
+      }
+      CleanEngine.INSTANCE.startScanJunkList(new ScanCallback());
+   }
+
+   private final void loadVideoAd() {
+      if (!AppPrefs.isResumed()) {
+         FragmentActivity activity = this.getActivity();
+         if (activity != null) {
+            this.mVideoHolder = new AdHolder();
+            AdRequest adRequest = new AdRequest();
+            adRequest.setAdCount(6);
+            AdHolder holder = this.mVideoHolder;
+            if (holder != null) {
+               holder.load(activity, LogTags.messageFor(2), adRequest, new AdListener() {
+                  @Override
+                  public void onAdLoaded() {
+                     super.onAdLoaded();
+                     if (JunkCLeanFragment.this.timeFinished) {
+                        JunkCLeanFragment.this.showVideoAd();
+                     }
+
+                  }
+
+                  @Override
+                  public void onAdClicked() {
+                     super.onAdClicked();
+                     AdHolder videoHolder = JunkCLeanFragment.this.mVideoHolder;
+                     AdInfo adInfo;
+                     if (videoHolder == null) {
+                        adInfo = null;
+                     } else {
+                        adInfo = videoHolder.getAdInfo();
+                     }
+
+                     if (adInfo != null) {
+                        if (AppPrefs.isLocked()) {
+                           AdStatistics.reportAdEvent$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        } else {
+                           AdStatistics.reportAdEvent$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        }
+                     }
+
+                  }
+
+                  @Override
+                  public void onAdShowed() {
+                     super.onAdShowed();
+                     JunkCLeanFragment.this.showingAd = true;
+                     AdStatistics.recordAdShow$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                     AdHolder videoHolder = JunkCLeanFragment.this.mVideoHolder;
+                     if (videoHolder != null) {
+                        AdInfo adInfo = videoHolder.getAdInfo();
+                        if (adInfo != null) {
+                           if (AppPrefs.isLocked()) {
+                              AdStatistics.reportAdEvent$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                           } else {
+                              AdStatistics.reportAdEvent$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                           }
+                        }
+                     }
+
+                  }
+
+                  @Override
+                  public void onAdClosed() {
+                     super.onAdClosed();
+                     JunkCLeanFragment.this.showingAd = false;
+                     JunkCLeanFragment.this.showResultPage();
+                  }
+
+                  @Override
+                  public void onAdFailed(String failMessage) {
+                     super.onAdFailed(failMessage);
+                     JunkCLeanFragment.this.loadFailed = true;
+                     if (JunkCLeanFragment.this.timeFinished) {
+                        JunkCLeanFragment.this.showResultPage();
+                     }
+
+                  }
+
+                  @Override
+                  public void onAdShowFailed(ErrorInfo errorInfo) {
+                     super.onAdShowFailed(errorInfo);
+                  }
+               });
+            }
+
+         }
+      }
+   }
+
+   private final void showResultPage() {
+      if (!this.isShowResult) {
+         if (this.showingAd) {
+            return;
+         }
+
+         this.isShowResult = true;
+         RouterHelper.navigateDefault(RouterHelper.INSTANCE, 4, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+         Context context = this.getContext();
+         Activity secondPage = (Activity)(context instanceof SecondPageActivity ? (SecondPageActivity)context : null);
+         if (secondPage != null) {
+            secondPage.finish();
+         }
+
+         FragmentActivity fragmentActivity = this.getActivity();
+         Activity activity = (Activity)fragmentActivity;
+         if (fragmentActivity == null) {
+            return;
+         }
+
+         if (!activity.isDestroyed()) {
+            activity.finish();
+         }
+      }
+
+   }
+
+   private final void showVideoAd() {
+      AdHolder holder = this.mVideoHolder;
+      if (holder != null) {
+         holder.show(this.getActivity());
+      }
+
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.hideAnim();
+      AdHolder holder = this.mVideoHolder;
+      if (holder != null) {
+         holder.destroy();
+      }
+
+      holder = this.mMAdHolder;
+      if (holder != null) {
+         holder.destroy();
+      }
+
+   }
+
+   public static final class Companion {
+      public final JunkCLeanFragment newInstance() {
+         Bundle args = new Bundle();
+         JunkCLeanFragment fragment = new JunkCLeanFragment();
+         JunkCLeanFragment $this$apply = fragment;
+         $this$apply.setArguments(args);
+         return $this$apply;
+      }
+
+      private Companion() {
+      }
+
+      public Companion(ConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

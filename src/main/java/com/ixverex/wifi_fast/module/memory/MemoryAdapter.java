@@ -1,0 +1,45 @@
+package com.ixverex.wifi_fast.module.memory;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixverex.wifi_fast.privacy.CoolItem;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
+import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.base.BaseHolder;
+
+import java.util.List;
+
+public final class MemoryAdapter extends BaseRecycleViewAdapter<CoolItem<? extends Drawable, ? extends String>> {
+    MemoryAdapter() {
+    }
+
+    protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false);
+        return (RecyclerView.ViewHolder)(new BaseHolder(itemView));
+    }
+
+    protected void showItemView(RecyclerView.ViewHolder holder, int position) {
+        List data = (List)this.getData();
+        CoolItem item = data == null ? null : (CoolItem)data.get(position);
+        if (item == null) {
+            return;
+        }
+
+        ((ImageView)holder.itemView.findViewById(R$id.item_iv_icon)).setImageDrawable((Drawable)item.getIcon());
+        TextView titleView = (TextView)holder.itemView.findViewById(R$id.item_tv_mid_title);
+        CharSequence title = (CharSequence)((String)item.getTitle());
+        String text = title.toString();
+        titleView.setText((CharSequence)text);
+    }
+
+    public long getAdapterItemId(int position) {
+        return (long)position;
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixverex.wifi_fast.module.memory;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.ixverex.wifi_fast.privacy.CoolItem;
+import com.ixverex.wifi_fast.privacy.Function0;
+import com.privacy.Lazy;
+import com.privacy.LazyKt;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.base.utils.ProcessNameUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MemoryViewModel extends AndroidViewModel {
+
+    private final Lazy context$delegate;
+    private MutableLiveData<List<CoolItem<Drawable, String>>> memoryLiveData;
+
+    public MemoryViewModel(final Application application) {
+        super(application);
+        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.context$delegate = LazyKt.lazy(new Function0<Application>() {
+            public final Application invoke() {
+                return application;
+            }
+        });
+        this.memoryLiveData = new MutableLiveData<>();
+    }
+
+    private final Application getContext() {
+        return (Application) this.context$delegate.getValue();
+    }
+
+    public final void getMemoryData() {
+        List<String> processNames = ProcessNameUtils.getProcessNames(getContext());
+        Preconditions.checkNotNullExpressionValue(processNames, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArrayList arrayList = new ArrayList();
+        int i = 0;
+        // At most the first six entries are collected.
+        for (Object next : processNames) {
+            int i2 = i + 1;
+            String string = (String) next;
+            if (i <= 5) {
+                AppUtils.AppInfo processInfo = AppUtils.getAppInfo(string);
+                if (processInfo != null) {
+                    arrayList.add(new CoolItem(processInfo.getIcon(), processInfo.getName()));
+                }
+                i = i2;
+            } else {
+                this.memoryLiveData.setValue(arrayList);
+                return;
+            }
+        }
+        this.memoryLiveData.setValue(arrayList);
+    }
+
+    public final MutableLiveData<List<CoolItem<Drawable, String>>> getMemoryLiveData() {
+        return this.memoryLiveData;
+    }
+
+    public final void setMemoryLiveData(MutableLiveData<List<CoolItem<Drawable, String>>> mutableLiveData) {
+        Preconditions.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.memoryLiveData = mutableLiveData;
+    }
+}

@@ -1,0 +1,92 @@
+package com.ixverex.wifi_fast.module.mine.sub.feedback;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixverex.wifi_fast.privacy.PreferenceEditor;
+import com.ixverex.wifi_fast.privacy.PreferenceHelper;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.base.BaseNavicationBar;
+
+public final class FeedBackActivity extends BaseActivity {
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492907);
+        initBar();
+        initView();
+        
+    }
+    
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+    
+    private final void initBar() {
+        ((BaseNavicationBar) findViewById(R.id.nav_bar))
+                .setTitle(StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ));
+        PreferenceEditor editor = PreferenceHelper.with(this);
+        editor.setFirstFlag(false);
+        editor.reset();
+        editor.setSecondFlag(true);
+        editor.apply();
+    }
+    
+    private final void initView() {
+        FeedBackActivity _this = this;
+        ((TextView) this.findViewById(R.id.tv_submit)).setOnClickListener(
+                (it) -> {
+                    Preconditions
+                            .checkNotNull(_this, StringDecoder
+                                    .decode(
+                                            new byte[]{},
+                                            new byte[]{}
+                                    ));
+                    CharSequence text = String
+                            .valueOf((
+                                    (EditText) _this.findViewById(R.id.edt_feed_back)
+                            ) != null ? ((EditText) _this.findViewById(R.id.edt_feed_back)).getEditableText() : null);
+                    if (text != null && text.length() != 0) {
+                        
+                    } else {
+                        ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder
+                                .decode(
+                                        new byte[]{},
+                                        new byte[]{}
+                                ));
+                        return;
+                    }
+                    CharSequence text2 = String.valueOf((
+                            (EditText) _this.findViewById(R.id.edt_contact)
+                    )
+                            != null ? ((EditText)
+                            _this.findViewById(R.id.edt_contact)).getEditableText() : null);
+                    if (text2 != null && text2.length() != 0) {
+                        
+                    } else {
+                        ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder
+                                .decode(
+                                        new byte[]{},
+                                        new byte[]{}
+                                ));
+                        return;
+                    }
+                    ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder
+                            .decode(
+                                    new byte[]{},
+                                    new byte[]{}
+                            ));
+                    _this.finish();
+                }
+        );
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixverex.wifi_fast.privacy;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.ixverex.base.utils.RouterHelper;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class AgreementSpan extends ClickableSpan {
+
+    AgreementSpan() {}
+
+    @Override // android.text.style.ClickableSpan
+    public void onClick(View widget) {
+        Preconditions.checkNotNull(widget, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RouterHelper.INSTANCE.navigateToAccount();
+    }
+}

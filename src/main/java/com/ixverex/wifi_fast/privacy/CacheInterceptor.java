@@ -1,0 +1,41 @@
+package com.ixverex.wifi_fast.privacy;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.io.IOException;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class CacheInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Preconditions.checkParameterIsNotNull(chain, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Request request = chain.request();
+
+        // Without a network connection, answer from the cache only
+        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+            request = request.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .build();
+        }
+
+        Response response = chain.proceed(request);
+
+        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+            int h12 = 60;
+
+            response = response.newBuilder()
+                    .removeHeader(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), h12))
+                    .build();
+            LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (Object) response));
+        }
+        Preconditions.checkNotNullExpressionValue(response, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return response;
+    }
+}

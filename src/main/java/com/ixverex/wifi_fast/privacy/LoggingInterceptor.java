@@ -1,0 +1,80 @@
+package com.ixverex.wifi_fast.privacy;
+
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class LoggingInterceptor implements Interceptor {
+
+    public final String bodyToString(RequestBody request) {
+        try {
+            Buffer buffer = new Buffer();
+            if (request == null) {
+                return "";
+            }
+            request.writeTo(buffer);
+            return buffer.readUtf8();
+        } catch (IOException e) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
+        long nanos1 = System.nanoTime();
+        Response response = chain.proceed(request);
+        long nanos2 = System.nanoTime();
+        ResponseBody body = response.peekBody(1048576L);
+        // Requests whose URL matches any of these patterns are not logged
+        if (!(StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null))) {
+            String urlPath = StringUtilsKt.replace$default(url.toString(), StringConstants.DEFAULT.value(), "", false, 4, (Object) null);
+            if (StringUtilsKt.contains$default(urlPath, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                int index = StringUtilsKt.lastIndexOf$default(urlPath, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false, 6, (Object) null);
+                urlPath = urlPath.substring(0, index);
+            }
+            String responseBody = body.string();
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), " ", request.headers().toString()));
+            if (Preconditions.matches(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) || Preconditions.matches(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (StringUtilsKt.contains$default(urlPath, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
+                } else {
+                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), URLDecoder.decode(bodyToString(request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}))), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
+                }
+            } else {
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
+            }
+            // Long response bodies are logged in chunks of 4000 characters
+            if (responseBody.length() > 4000) {
+                int chunkCount = responseBody.length() / 4000;
+                if (0 <= chunkCount) {
+                    int i = 0;
+                    while (true) {
+                        if ((i + 1) * 4000 >= responseBody.length()) {
+                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody.substring(i * 4000)), " ", " "}));
+                        } else {
+                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody.substring(i * 4000, (i + 1) * 4000)), " ", " "}));
+                        }
+                        if (i == chunkCount) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            } else {
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody), " ", ""}));
+            }
+        }
+        return response;
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixverex.wifi_fast.privacy;
+
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+public class ShellCommandTask implements Runnable {
+    private String output;
+    private final String command;
+
+    public ShellCommandTask(String str) {
+        this.command = str;
+    }
+
+    public final String getOutput() {
+        return this.output;
+    }
+
+    // Keeps the fifth field of the first output line that matches.
+    @Override
+    public void run() {
+        BufferedReader bufferedReader;
+        try {
+            Process exec = Runtime.getRuntime().exec(this.command);
+            bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    exec.waitFor();
+                    return;
+                } else if (StringUtilsKt.contains(readLine, StringDecoder.decode(new byte[0], new byte[0]), false, 2, null)) {
+                    String[] array = StringUtilsKt.split(readLine, new String[]{StringDecoder.decode(new byte[0], new byte[0])}, false, 0, 6, null).toArray(new String[0]);
+                    this.output = array[4];
+                    exec.waitFor();
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.oppo.didios;
+
+import androidx.annotation.Nullable;
+
+import com.ixverex.wifi_fast.privacy.ConstructorMarker;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class ClassPair {
+    public static final Sentinel Companion = new Sentinel(null);
+
+    @Nullable
+    private Class<?> secondClass;
+    @Nullable
+    private Class<?> firstClass;
+
+    @Nullable
+    public final Class<?> getSecondClass() {
+        return this.secondClass;
+    }
+
+    @Nullable
+    public final Class<?> getFirstClass() {
+        return this.firstClass;
+    }
+
+    public ClassPair(Builder builder) {
+        Preconditions.checkNotNull(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.firstClass = builder.getFirstClass();
+        this.secondClass = builder.getSecondClass();
+    }
+
+    public static final class Sentinel {
+        private Sentinel() {
+        }
+
+        public Sentinel(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+
+    public static final class Builder {
+        @Nullable
+        private String label;
+        private Class<?> firstClass;
+        private Class<?> secondClass;
+        private Integer code;
+
+        public Builder() {
+        }
+
+        public final Class<?> getFirstClass() {
+            return this.firstClass;
+        }
+
+        public final void setFirstClass(Class<?> cls) {
+            this.firstClass = cls;
+        }
+
+        public final Class<?> getSecondClass() {
+            return this.secondClass;
+        }
+
+        public final void setSecondClass(Class<?> cls) {
+            this.secondClass = cls;
+        }
+
+        public final String getLabel() {
+            return this.label;
+        }
+
+        public final void setLabel(String str) {
+            this.label = str;
+        }
+
+        public final Integer getCode() {
+            return this.code;
+        }
+
+        public final void setCode(Integer num) {
+            this.code = num;
+        }
+
+        public final ClassPair build() {
+            return new ClassPair(this);
+        }
+    }
+
+    public ClassPair(@Nullable Class<?> firstClz, @Nullable Class<?> secondClz, Integer code, @Nullable String label) {
+        this.firstClass = firstClz;
+        this.secondClass = secondClz;
+    }
+}

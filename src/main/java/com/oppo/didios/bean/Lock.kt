@@ -1,0 +1,9 @@
+package com.oppo.didios.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class Lock(
+    val interval: Int,
+    val new_protect: Int
+)

@@ -1,0 +1,55 @@
+package com.oppo.didios.ui.view;
+
+import android.view.View;
+
+import com.ixverex.wifi_fast.privacy.WifiIconResolver;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.oppo.didios.databinding.ViewDidiNewP1Binding;
+import com.oppo.didios.ui.base.DiDiBaseActivity;
+import com.ixverex.base.utils.TimePulse;
+import com.ixverex.toolstatics.AdStatistics;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class DelayedClickListener implements View.OnClickListener {
+    final View clickedView;
+    final long delayMillis;
+    final DiDiViewProduct1 product;
+    final String label;
+
+    public DelayedClickListener(View view, long j, DiDiViewProduct1 diDiViewProduct1, String str) {
+        clickedView = view;
+        delayMillis = j;
+        product = diDiViewProduct1;
+        label = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        clickedView.setClickable(false);
+        TimePulse timePulse = product.timePulse;
+        if (timePulse != null) {
+            timePulse.stop();
+        }
+        AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+        product.toShowVideoAd = true;
+        product.track();
+        DiDiBaseActivity diDiBaseActivity = product.mDiActivity;
+        if (diDiBaseActivity != null) {
+            diDiBaseActivity.gotoInnerAction();
+        }
+        ViewDidiNewP1Binding viewDidiNewP1Binding = product.binding;
+        if (viewDidiNewP1Binding == null) {
+            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        viewDidiNewP1Binding.didiTvBtn.setText(label);
+        final View view2 = clickedView;
+        // Makes the view clickable again after the delay.
+        view2.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                view2.setClickable(true);
+            }
+        }, delayMillis);
+    }
+}

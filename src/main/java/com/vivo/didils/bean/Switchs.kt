@@ -1,0 +1,13 @@
+package com.vivo.didils.bean
+
+import androidx.annotation.Keep
+import com.ixverex.wifi_fast.StringDecoder
+
+@Keep
+data class Switchs(
+    val model15: Model15,
+) {
+    override fun toString(): String {
+        return StringDecoder.decode(byteArrayOf(), byteArrayOf()) + model15 + ")"
+    }
+}

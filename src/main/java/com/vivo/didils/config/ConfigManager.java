@@ -1,0 +1,78 @@
+package com.vivo.didils.config;
+
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.base.utils.MmkvStore2;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class ConfigManager {
+
+    public static final ConfigManager INSTANCE;
+
+    private static final String KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME;
+
+    private static final String KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN;
+
+    private static final String KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL;
+
+    private static final String KEY_LOCKSCREEN_OPEN_OR_NOT;
+
+    private static final String KEY_LOCK_SCREEN_LAST_SHOW_TIMES;
+
+    static {
+        KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_LOCK_SCREEN_LAST_SHOW_TIMES = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_LOCKSCREEN_OPEN_OR_NOT = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        INSTANCE = new ConfigManager();
+    }
+
+    private ConfigManager() {
+    }
+
+    public static final long getKeyConfigLockNewsInfoIntervalTimeMillsSafe() {
+        return INSTANCE.getProxy().getLong2(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, 60000L);
+    }
+
+    public static final boolean getKeyConfigLockNewsInfoisOpen() {
+        return INSTANCE.getProxy().getBoolean2(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, false);
+    }
+
+    public static final long getKeyConfigLockScreenIntervalTimeMills() {
+        return INSTANCE.getProxy().getLong2(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, 60000L);
+    }
+
+    public static final long getKeyConfigLockScreenLastShowTime() {
+        return INSTANCE.getProxy().getLong2(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, 0L);
+    }
+
+    public static final boolean getLockScreenOpenOrNot() {
+        return INSTANCE.getProxy().getBoolean2(KEY_LOCKSCREEN_OPEN_OR_NOT, true);
+    }
+
+    private final MmkvStore2 getProxy() {
+        MmkvStore2 mmkvStore = MmkvStore2.getInstance();
+        Preconditions.checkNotNull(mmkvStore, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return mmkvStore;
+    }
+
+    public static final void setKeyConfigLockNewsInfoIntervalTimeMillsSafe(long l) {
+        INSTANCE.getProxy().putLong2(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, l);
+    }
+
+    public static final void setKeyConfigLockNewsInfoisOpen(boolean z) {
+        INSTANCE.getProxy().putBoolean2(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, z);
+    }
+
+    public static final void setKeyConfigLockScreenIntervalTimeMills(long l) {
+        INSTANCE.getProxy().putLong2(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, l);
+    }
+
+    public static final void setKeyConfigLockScreenLastShowTime(long l) {
+        INSTANCE.getProxy().putLong2(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, l);
+    }
+
+    public static final void setLockScreenOpenOrNot(boolean z) {
+        INSTANCE.getProxy().putBoolean2(KEY_LOCKSCREEN_OPEN_OR_NOT, z);
+    }
+}

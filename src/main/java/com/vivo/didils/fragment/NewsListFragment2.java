@@ -1,0 +1,244 @@
+package com.vivo.didils.fragment;
+
+import android.content.Context;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
+import com.baidu.mobads.sdk.api.CpuAdView;
+import com.baidu.mobads.sdk.api.CpuLpFontSize;
+import com.ixverex.wifi_fast.privacy.ConstructorMarker;
+import com.ixverex.wifi_fast.privacy.DebugLog;
+import com.ixverex.wifi_fast.privacy.DialogConfig;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.privacy.StringUtilsKt;
+import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.ixverex.base.fragment.VisibilityFragment;
+import com.ixverex.gromore.AdManager;
+import com.ixverex.toolstatics.EventReporter;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.vivo.didils.databinding.LockFragmentNewsList2Binding;
+import com.vivo.didils.utils.SharedPreUtils;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNewsList2Binding> {
+
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static final Companion Companion = new Companion(null);
+
+
+    private Context mContext;
+    private final CpuLpFontSize mDefaultCpuLpFontSize;
+    private CpuAdView mCpuView;
+    private int mChannel;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+        public final NewsListFragment2 newInstance(Context context, int channelId) {
+            NewsListFragment2 fragment = new NewsListFragment2();
+            fragment.mContext = context;
+            fragment.mChannel = channelId;
+            return fragment;
+        }
+    }
+
+    public NewsListFragment2() {
+        this.mDefaultCpuLpFontSize = CpuLpFontSize.REGULAR;
+        this.mChannel = 1022;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    private long mRefreshCacheTime;
+    private boolean mIsScreenOff;
+
+    // Reloads the feed, at most once every 5 seconds
+    private void refreshBaidu() {
+        long now = SystemClock.elapsedRealtime();
+        if (now - mRefreshCacheTime < TimeUnit.SECONDS.toMillis(5)) return;
+        mRefreshCacheTime = now;
+        requestData();
+    }
+
+    private void requestData() {
+        SharedPreUtils instance = SharedPreUtils.getInstance();
+        String string = instance.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (TextUtils.isEmpty(string)) {
+            String uuid = UUID.randomUUID().toString();
+            Preconditions.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String replace$default = StringUtilsKt.replace$default(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, 4, null);
+            if (replace$default == null) {
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            String substring = replace$default.substring(0, 16);
+            Preconditions.checkNotNullExpressionValue(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            instance.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), substring);
+            string = substring;
+        }
+
+        String customUserId = string;
+        CPUWebAdRequestParam customUserId2 = new CPUWebAdRequestParam.Builder().setLpFontSize(mDefaultCpuLpFontSize).setCityIfLocalChannel(StringDecoder.decode(new byte[]{}, new byte[]{})).setCustomUserId(customUserId).build();
+        DialogConfig dialogConfig = AdManager.INSTANCE.getDialogConfig();
+        CpuAdView adView = new CpuAdView(mContext, dialogConfig == null ? null : dialogConfig.getPlacementId(), mChannel, customUserId2, new CpuAdView.CpuAdViewInternalStatusListener() {
+            @Override
+            public void loadDataError(String errorMsg) {
+                Preconditions.checkNotNullParameter(errorMsg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg));
+            }
+
+            @Override
+            public void onAdClick() {
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onAdImpression(String text) {
+                Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
+                NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(8);
+                NewsListFragment2.this.getBinding().flContainer.setVisibility(0);
+            }
+
+            @Override
+            public void onContentClick() {
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onContentImpression(String text) {
+                Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
+                EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(8);
+                NewsListFragment2.this.getBinding().flContainer.setVisibility(0);
+            }
+
+            @Override
+            public void onExitLp() {
+            }
+
+            @Override
+            public void onLpContentStatus(Map<String, Object> map) {
+            }
+        });
+        this.mCpuView = adView;
+        if (adView != null) {
+            adView.requestData();
+        }
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        LockFragmentNewsList2Binding binding = getBinding();
+        if (binding != null) {
+            FrameLayout frameLayout = binding.flContainer;
+            if (frameLayout != null) {
+                frameLayout.addView(this.mCpuView, layoutParams);
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super.onAttach(context);
+        this.mContext = context;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+        CpuAdView cpuAdView = this.mCpuView;
+        if (cpuAdView != null) {
+            cpuAdView.onDestroy();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onPause() {
+        super.onPause();
+        CpuAdView cpuAdView = this.mCpuView;
+        if (cpuAdView != null) {
+            cpuAdView.onPause();
+        }
+        Context context = getContext();
+        Preconditions.checkNotNull(context);
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (systemService == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        this.mIsScreenOff = !((PowerManager) systemService).isScreenOn();
+        String str = TAG;
+        DebugLog.log(str, Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(this.mIsScreenOff)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        CpuAdView cpuAdView = this.mCpuView;
+        if (cpuAdView != null) {
+            cpuAdView.onResume();
+        }
+        Context context = getContext();
+        Preconditions.checkNotNull(context);
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (systemService == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        PowerManager powerManager = (PowerManager) systemService;
+        boolean screenOn = powerManager.isScreenOn();
+        String str = TAG;
+        DebugLog.log(str, StringDecoder.decode(new byte[]{}, new byte[]{}) + screenOn + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mIsScreenOff);
+        if (screenOn && this.mIsScreenOff) {
+            this.mIsScreenOff = false;
+            refreshBaidu();
+        } else {
+            final NewsListFragment2 newsListFragment2 = this;
+            // Check the screen state again a little later
+            ThreadHelper2.postDelayed(() -> {
+                Preconditions.checkNotNullParameter(powerManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(newsListFragment2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (powerManager.isScreenOn() && newsListFragment2.mIsScreenOff) {
+                    newsListFragment2.mIsScreenOff = false;
+                    newsListFragment2.refreshBaidu();
+                }
+            }, 500L);
+        }
+    }
+
+    @Override // com.ixverex.base.fragment.VisibilityFragment
+    public void onVisibleFirst() {
+        super.onVisibleFirst();
+        requestData();
+    }
+
+    @Override // com.ixverex.base.fragment.VisibilityFragment
+    protected LockFragmentNewsList2Binding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LockFragmentNewsList2Binding inflate = LockFragmentNewsList2Binding.inflate(layoutInflater, viewGroup, false);
+        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return inflate;
+    }
+
+    public static final NewsListFragment2 newInstance(Context context, int channelId) {
+        return Companion.newInstance(context, channelId);
+    }
+}

@@ -1,0 +1,78 @@
+package com.vivo.didils.viewmodel;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.ixverex.wifi_fast.privacy.Continuation;
+import com.common.CoroutineIntrinsics;
+import com.common.DebugMetadata;
+import com.common.Function2;
+import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.common.ResultHelper;
+import com.common.SuspendLambda;
+import com.ixverex.wifi_fast.privacy.ValueHolder;
+import com.ixverex.base.utils.AesCipherUtils;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.vivo.didils.bean.DiDiNormalBean;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Response;
+
+@DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
+final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ValueHolder<DiDiNormalBean>>, Object> {
+    final Response<ResponseBody> httpResponse;
+    int label;
+
+    DiDiLSViewModel$getConfigList$1$result$1(final Response<ResponseBody> $httpResponse, final Continuation<? super DiDiLSViewModel$getConfigList$1$result$1> $completion) {
+        super(2, (Continuation) $completion);
+        this.httpResponse = $httpResponse;
+    }
+
+    @Override
+    public Continuation<KotlinUnit> create(final Object value, final Continuation<?> $completion) {
+        return (Continuation<KotlinUnit>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.httpResponse, (Continuation<? super DiDiLSViewModel$getConfigList$1$result$1>) $completion);
+    }
+
+    @Override
+    public Object invoke(final CoroutineScope scope, final Continuation<? super ValueHolder<DiDiNormalBean>> continuation) {
+        return ((DiDiLSViewModel$getConfigList$1$result$1) (Object) create(scope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(final Object result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        ResultHelper.throwOnFailure(result);
+        final Response<ResponseBody> httpResponse = this.httpResponse;
+        ValueHolder<DiDiNormalBean> valueHolderin;
+        try {
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.formatMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), httpResponse));
+            final ResponseBody body = httpResponse.body();
+            final String string = AesCipherUtils.decrypt((body == null) ? null : body.string());
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.formatMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), string));
+            final ValueHolder valueHolder = new ValueHolder();
+            final JSONObject $this$apply = new JSONObject(string);
+            final String code = $this$apply.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (StringUtils.equals(code, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                valueHolder.setValue(GsonUtils.fromJson($this$apply.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
+                valueHolder.setLabel(code);
+                valueHolder.setDescription($this$apply.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            }
+            valueHolderin = valueHolder;
+        } catch (Exception e) {
+            valueHolderin = new ValueHolder<DiDiNormalBean>();
+            valueHolderin.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            valueHolderin.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        final ValueHolder valueHolderout = valueHolderin;
+        return valueHolderout;
+    }
+}
