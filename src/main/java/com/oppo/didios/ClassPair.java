@@ -2,8 +2,8 @@ package com.oppo.didios;
 
 import androidx.annotation.Nullable;
 
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class ClassPair {
@@ -25,7 +25,7 @@ public final class ClassPair {
     }
 
     public ClassPair(Builder builder) {
-        Preconditions.checkNotNull(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.firstClass = builder.getFirstClass();
         this.secondClass = builder.getSecondClass();
     }
@@ -34,7 +34,7 @@ public final class ClassPair {
         private Sentinel() {
         }
 
-        public Sentinel(ConstructorMarker constructorMarker) {
+        public Sentinel(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

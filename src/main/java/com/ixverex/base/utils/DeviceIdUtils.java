@@ -267,6 +267,11 @@ public class DeviceIdUtils {
         return android_id;
     }
 
+    // the id the app shows for this device: the Android ID, read only as getAndroidId allows
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
+    }
+
     // 获取缓存的 OAID
     public static String getOaid() {
         return oaid;

@@ -1,6 +1,6 @@
 package com.ixverex.base.utils;
 
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.net.InetAddress;
@@ -21,7 +21,7 @@ public class IpAddressUtils {
   public static String getIpForAddressType(int addressType) {
     String hostName = "";
     if (addressType != 0) {
-      byte[] addr = {};
+      byte[] addr = {(byte) addressType, (byte) (addressType >> 8), (byte) (addressType >> 16), (byte) (addressType >> 24)};
       try {
         InetAddress ip = InetAddress.getByAddress(addr);
         String ipS = ip.toString();
@@ -83,7 +83,7 @@ public class IpAddressUtils {
 
   public static String resolveVendorMarker(String vendorName) {
     String tmpVendorName = selectedVendorMarker;
-    if (!LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(vendorName)) {
+    if (!StringUtils.isEmpty(vendorName)) {
       if (vendorName.contains(vendorMarkerFirst)) {
         tmpVendorName = vendorMarkerFirst;
       }

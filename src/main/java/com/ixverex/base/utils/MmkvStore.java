@@ -9,14 +9,14 @@ public class MmkvStore {
       MMKV.MULTI_PROCESS_MODE);
 
   public static long getLongValue(String key, long defaultValue) {
-    return kvStore.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(key, defaultValue);
+    return kvStore.decodeLong(key, defaultValue);
   }
 
   public static void putBoolean(String key, boolean val) {
-    kvStore.iIiiLilLiIiIIIiLiIiliiLILLLlIiLiLllLiL(key, val);
+    kvStore.encode(key, val);
   }
 
   public static void putLongValue(String key, long value) {
-    kvStore.liLlliiLLiIllliIILlIIiillIIilLLlIIliLi(key, value);
+    kvStore.encode(key, value);
   }
 }

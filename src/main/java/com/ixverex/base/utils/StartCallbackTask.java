@@ -1,13 +1,13 @@
 package com.ixverex.base.utils;
 
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.runtime.DebugMetadata;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.runtime.Function2;
-import com.runtime.IntrinsicsKt;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.runtime.ResultKt;
-import com.runtime.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         c = "com.ixverex.base.utils.TimePulse$start$2$1$1"
 )
-final class StartCallbackTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
+final class StartCallbackTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final Function0<KotlinUnit> callback;
+    final Function0<Unit> callback;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -29,23 +29,23 @@ final class StartCallbackTask extends SuspendLambda implements Function2<Corouti
             case 0:
                 ResultKt.throwOnFailure($result);
                 this.callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
-        return (Continuation<KotlinUnit>) (Continuation)(new StartCallbackTask(this.callback, (Continuation) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation)(new StartCallbackTask(this.callback, (Continuation) completion));
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super KotlinUnit> p2) {
-        return ((StartCallbackTask) (Object) this.create(p1, p2)).invokeSuspend(KotlinUnit.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((StartCallbackTask) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    StartCallbackTask(Function0<KotlinUnit> callback, Continuation<? super StartCallbackTask> completion) {
+    StartCallbackTask(Function0<Unit> callback, Continuation<? super StartCallbackTask> completion) {
         super(2, (Continuation) completion);
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package com.ixverex.base.utils;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.text.SimpleDateFormat;
@@ -18,19 +18,24 @@ public final class TimeFormatter {
         try {
             CharSequence day1=formatDate(ms1, StringDecoder.decode(new byte[]{},new byte[]{}));
             CharSequence day2=formatDate(ms2, StringDecoder.decode(new byte[]{},new byte[]{}));
-            return day1.length()>0&&day2.length()>0&&Preconditions.isEqual(day1,day2);
+            return day1.length()>0&&day2.length()>0&&Intrinsics.areEqual(day1,day2);
         } catch (Exception ignore) {
             return false;
         }
     }
 
+    // the time as date and time of day
+    public static String format(long time) {
+        return INSTANCE.formatDate(time, "yyyy-MM-dd HH:mm:ss");
+    }
+
     public final String formatDate(long time, String format) {
-        Preconditions.checkNotNull(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String text;
         try {
             SimpleDateFormat formatter=new SimpleDateFormat(format, Locale.US);
             text=formatter.format(new Date(time));
-            Preconditions.checkNotNullResult(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception ignore) {
             text="";
         }

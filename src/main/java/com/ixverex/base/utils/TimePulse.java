@@ -1,21 +1,25 @@
 package com.ixverex.base.utils;
 
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.runtime.DebugMetadata;
-import com.runtime.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.runtime.Function2;
-import com.runtime.IntrinsicsKt;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.runtime.LongRef;
-import com.runtime.ResultKt;
-import com.runtime.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.wifi_fast.StringDecoder;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -27,15 +31,15 @@ import kotlinx.coroutines.SupervisorKt;
 public final class TimePulse {
     private final long initialDelay;
     private final long period;
-    private Function0<KotlinUnit> onStart;
-    private Function0<KotlinUnit> tick;
-    private Function0<KotlinUnit> onFinish;
+    private Function0<Unit> onStart;
+    private Function0<Unit> tick;
+    private Function0<Unit> onFinish;
     private final CoroutineScope scope;
     private Job job;
     private int count;
     private boolean immediate;
 
-    public TimePulse(long initialDelay, long period, Function0<KotlinUnit> onStart, Function0<KotlinUnit> tick, boolean immediate, int count, Function0<KotlinUnit> onFinish) {
+    public TimePulse(long initialDelay, long period, Function0<Unit> onStart, Function0<Unit> tick, boolean immediate, int count, Function0<Unit> onFinish) {
         this.initialDelay = initialDelay;
         this.period = period;
         this.onStart = onStart;
@@ -43,7 +47,7 @@ public final class TimePulse {
         this.immediate = immediate;
         this.count = count;
         this.onFinish = onFinish;
-        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob$default((Job) null, 1, (Object) null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob((Job) null)));
     }
 
     // 기본 인자용 생성자: mask 비트가 켜진 인자는 기본값을 쓴다.
@@ -66,7 +70,7 @@ public final class TimePulse {
             LongRef elapsed = new LongRef();
 
             @DebugMetadata(c = "com.ixverex.base.utils.TimePulse$start$2", f = "TimePulse.kt", l = {39, 44, 50, 53}, m = "invokeSuspend")
-            final class StartCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
+            final class StartCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 int label;
                 private Object p$;
 
@@ -133,7 +137,7 @@ public final class TimePulse {
                             }
 
                             if (!CoroutineScopeKt.isActive($this$launch)) {
-                                return KotlinUnit.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             this.p$ = $this$launch;
                             this.label = 3;
@@ -170,7 +174,7 @@ public final class TimePulse {
                                 finishCallback.invoke();
                             }
 
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         // Job이 더 이상 돌고있지 않으면 종료
@@ -202,7 +206,7 @@ public final class TimePulse {
                         }
                     }
 
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 StartCoroutine(Continuation<? super StartCoroutine> completion) {
@@ -210,19 +214,19 @@ public final class TimePulse {
                 }
 
                 @Override
-                public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                     StartCoroutine coroutine = new StartCoroutine((Continuation) completion);
                     coroutine.p$ = value;
-                    return (Continuation<KotlinUnit>) (Continuation) coroutine;
+                    return (Continuation<Unit>) (Continuation) coroutine;
                 }
 
                 @Override
-                public final Object invoke(CoroutineScope p1, Continuation<? super KotlinUnit> p2) {
-                    return ((StartCoroutine) (Object) this.create(p1, p2)).invokeSuspend(KotlinUnit.INSTANCE);
+                public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+                    return ((StartCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
                 }
             }
 
-            this.job = BuildersKt.launch$default(this.scope, null, null, new StartCoroutine(null), 3, null);
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(null));
         } else {
             this.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -233,7 +237,7 @@ public final class TimePulse {
         this.logEvent(decode);
         Job job = this.job;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
 
     }

@@ -10,8 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 分类列表 RecyclerView 分隔线绘制。
@@ -35,10 +36,10 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Preconditions.checkNotNull(outRect, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNull(parent, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
         super.getItemOffsets(outRect, view, parent, state);
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
@@ -56,9 +57,9 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        Preconditions.checkNotNull(c, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNull(parent, StringDecoder.decode(new byte[0], new byte[0]));
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(c, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[0], new byte[0]));
         super.onDraw(c, parent, state);
         int childCount = parent.getChildCount();
         if (childCount > 0) {

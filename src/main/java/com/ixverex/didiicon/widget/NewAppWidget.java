@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.privacy.MmkvStore;
 import com.ixverex.wifi_fast.privacy.AppLog;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.StringUtils;
 import com.oppo.didios.DiDiServiceManager;
 import com.oppo.didios.ClassPair;
 import com.ixverex.didiicon.R;
@@ -28,8 +28,8 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
     private RemoteViews views;
 
     public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         views = new RemoteViews(context.getPackageName(), R.layout.widget_common_1x1);
         RemoteViews remoteViews = views;
@@ -49,24 +49,24 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onEnabled(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         MmkvStore.putBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onReceive(context, intent);
         if ((intent != null ? intent.getAction() : null) == null) {
             return;
         }
-        AppLog.log(prefKey, Preconditions.buildKey(StringDecoder.decode(new byte[]{}, new byte[]{}), intent.getAction()));
-        if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(intent.getAction(), clickAction)) {
+        AppLog.log(prefKey, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), intent.getAction()));
+        if (StringUtils.equals(intent.getAction(), clickAction)) {
             ClassPair config = DiDiServiceManager.INSTANCE.getConfig();
             Class firstClass = config != null ? config.getFirstClass() : null;
             Intent newIntent = new Intent(context, firstClass);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
             context.startActivity(newIntent);
             AppLog.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -74,9 +74,9 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);
         }
@@ -84,6 +84,6 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onDisabled(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -273,12 +273,12 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
     }
 
     @Override
-    protected void onActivityResumed(Activity activity) {
+    protected void showAd(Activity activity) {
         renderOnUiThread();
     }
 
     @Override
-    protected void destroyAd() {
+    protected void destroy() {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -300,13 +300,13 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
         ViewGroup container = adSlotHolder.getContainer();
         if (container != null) {
             AdContainer adContainer = null;
-            if (adSlotHolder.getRender() != null) {
-                adContainer = adSlotHolder.getRender().getNativeAdRender(activity, container, adTracker);
+            if (adSlotHolder.getContainerFactory() != null) {
+                adContainer = adSlotHolder.getContainerFactory().getNativeAdRender(activity, container, adTracker);
             }
             if (adContainer != null) {
-                adContainer.bindData(adTracker);
-                container.addView(adContainer.getView());
-                adContainer.getView().setClickable(true);
+                adContainer.bindAd(adTracker);
+                container.addView(adContainer.getContainer());
+                adContainer.getContainer().setClickable(true);
             }
         }
     }

@@ -126,7 +126,7 @@ public class InterstitialAdWrapper extends BaseNativeAdapter {
     }
 
     @Override
-    protected void loadAd2(Activity activity, String adUnitId, AdRequest request, AdCallback adLoadListener) {
+    protected void preloadAd(Activity activity, String adUnitId, AdRequest request, AdCallback adLoadListener) {
         GMInterstitialAd interstitialAd = new GMInterstitialAd(activity, adUnitId);
         GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -165,7 +165,7 @@ public class InterstitialAdWrapper extends BaseNativeAdapter {
     public void setOnAdClickEvent(AdClickListener adClickListener){}
 
     @Override
-    protected void loadInterstitial(Activity activity, String adUnitId, AdRequest request, AdCallback adLoadListener) {
+    protected void loadAd(Activity activity, String adUnitId, AdRequest request, AdCallback adLoadListener) {
         loadInterstitialInternal(activity, adUnitId, request, adLoadListener);
     }
 

@@ -20,9 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.toolstatics.AdStatistics;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  */
 public class BaseBottomBar extends View {
 
-    private FunctionCallback<? super Integer, KotlinUnit> tabSelectedListener;
+    private Function1<? super Integer, Unit> tabSelectedListener;
     private final ArrayList<Class<?> > fragmentClasses = new ArrayList<Class<?> >();
     private final ArrayList<String> titles = new ArrayList<String>();
     private final ArrayList<Integer> iconResIds = new ArrayList<Integer>();
@@ -109,8 +109,8 @@ public class BaseBottomBar extends View {
                                       @NotNull String title,
                                       int iconResId,
                                       int selectedIconResId) {
-        Preconditions.checkParameterNotNull(clazz, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        Preconditions.checkParameterNotNull(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
         fragmentClasses.add(clazz);
         titles.add(title);
         iconResIds.add(iconResId);
@@ -156,16 +156,16 @@ public class BaseBottomBar extends View {
     @NotNull
     public final BaseBottomBar setColors(@NotNull String textColor,
                                          @NotNull String selectedTextColor) {
-        Preconditions.checkParameterNotNull(textColor, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        Preconditions.checkParameterNotNull(selectedTextColor, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(textColor, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(selectedTextColor, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.textColor         = Color.parseColor(textColor);
         this.selectedTextColor = Color.parseColor(selectedTextColor);
         return this;
     }
 
     /** 设置切换监听 */
-    public final void setTabSelectedListener(@NotNull FunctionCallback<? super Integer, KotlinUnit> l) {
-        Preconditions.checkParameterNotNull(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
+    public final void setTabSelectedListener(@NotNull Function1<? super Integer, Unit> l) {
+        Intrinsics.checkNotNullParameter(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.tabSelectedListener = l;
     }
 
@@ -182,7 +182,7 @@ public class BaseBottomBar extends View {
 
 
                 Integer resNormal = iconResIds.get(i);
-                Preconditions.checkValueNotNull(resNormal, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullExpressionValue(resNormal, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                 Bitmap bitmap = loadBitmap(resNormal);
 
@@ -191,7 +191,7 @@ public class BaseBottomBar extends View {
 
 
                 Integer resSelected = selectedIconResIds.get(i);
-                Preconditions.checkValueNotNull(resSelected, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullExpressionValue(resSelected, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                 Bitmap bitmap2  = loadBitmap(resSelected);
 
@@ -202,7 +202,7 @@ public class BaseBottomBar extends View {
                 iconBounds.add(iconrect);
 
                 Class<?> clazz = fragmentClasses.get(i);
-                Preconditions.checkValueNotNull(clazz, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullExpressionValue(clazz, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                 Fragment fragment = null;
                 try {
@@ -220,7 +220,7 @@ public class BaseBottomBar extends View {
                     e.printStackTrace();
                 }
 
-                Preconditions.checkNotNull(fragment);
+                Intrinsics.checkNotNull(fragment);
                 fragments.add(fragment);
             }
         }
@@ -244,10 +244,10 @@ public class BaseBottomBar extends View {
             selectValue = StringDecoder.decode(new byte[] {}, new byte[] {});
         }
 
-        AdStatistics.logEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), null,selectValue, StringDecoder.decode(new byte[] {}, new byte[] {}), null, 18, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), null,selectValue, StringDecoder.decode(new byte[] {}, new byte[] {}), null);
 
         Fragment target = fragments.get(index);
-        Preconditions.checkValueNotNull(target, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[] {}, new byte[] {}));
         int containerId = this.containerId;
 
         Context context = this.getContext();
@@ -259,11 +259,11 @@ public class BaseBottomBar extends View {
         // 获取Fragment管理器及事务管理器
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Preconditions.checkValueNotNull(transaction, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
         if(target.isAdded()){
             if(currentFragment != null) {
-                Preconditions.checkNotNull(currentFragment);
+                Intrinsics.checkNotNull(currentFragment);
                 transaction.hide(currentFragment).show(target);
             }else{
                 // 直接显示Fragment
@@ -272,7 +272,7 @@ public class BaseBottomBar extends View {
         }else{
 
             if(currentFragment != null) {
-                Preconditions.checkNotNull(currentFragment);
+                Intrinsics.checkNotNull(currentFragment);
                 transaction.hide(currentFragment).add(containerId, target);
 
             }else{
@@ -332,7 +332,7 @@ public class BaseBottomBar extends View {
             do {
                 int x = i * tabWidth + offX;
                 Rect bound = iconBounds.get(i);
-                Preconditions.checkValueNotNull(bound, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullExpressionValue(bound, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                 Rect iconRect = bound;
                 iconRect.left = x;
@@ -351,7 +351,7 @@ public class BaseBottomBar extends View {
             final int m = tabCount;
             for(int i = 0; i < m; ++i) {
                 String l = titles.get(i);
-                Preconditions.checkValueNotNull(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                 String title = l;
                 Rect rect = new Rect();
@@ -364,7 +364,7 @@ public class BaseBottomBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Preconditions.checkParameterNotNull(canvas, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[] {}, new byte[] {}));
         super.onDraw(canvas);
         // 尚未添加 Tab，直接退出，避免崩溃
         if (tabCount == 0)
@@ -391,7 +391,7 @@ public class BaseBottomBar extends View {
 
                 if (bmp != null) {
                     Rect bounds = iconBounds.get(idx);
-                    Preconditions.checkValueNotNull(bounds, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    Intrinsics.checkNotNullExpressionValue(bounds, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                     canvas.drawBitmap(bmp, (Rect)null, bounds, paint);
                 }
@@ -413,7 +413,7 @@ public class BaseBottomBar extends View {
 
             do {
                 String l = titles.get(idx);
-                Preconditions.checkValueNotNull(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                 String title = l;
                 if (idx == selectedIndex) {
@@ -424,7 +424,7 @@ public class BaseBottomBar extends View {
 
 
                 Integer x = labelXs.get(idx);
-                Preconditions.checkValueNotNull(x, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullExpressionValue(x, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
 
                 int labelX = x.intValue();
@@ -445,7 +445,7 @@ public class BaseBottomBar extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(@NotNull MotionEvent ev) {
-        Preconditions.checkParameterNotNull(ev, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(ev, StringDecoder.decode(new byte[] {}, new byte[] {}));
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN :
                 pressedIndex = indexForX((int)ev.getX());
@@ -455,12 +455,12 @@ public class BaseBottomBar extends View {
                 if (ev.getY() >= 0 && pressedIndex == indexForX((int)ev.getX())) {
                     // 正常松手 → 触发切换
 
-                    FunctionCallback<? super Integer, KotlinUnit> listener = this.tabSelectedListener;
+                    Function1<? super Integer, Unit> listener = this.tabSelectedListener;
                     if (listener != null) {
                         listener.invoke(pressedIndex);
 
                     }else {
-                        Preconditions.fail(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                         throw null;
                     }
 

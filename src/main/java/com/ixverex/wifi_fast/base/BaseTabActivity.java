@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.privacy.AfterLocationEvent;
-import com.ixverex.wifi_fast.privacy.PreferenceHelper;
-import com.ixverex.wifi_fast.privacy.PreferenceEditor;
+import com.common.LocationEvent;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixverex.wifi_fast.privacy.LogTags;
-import com.privacy.ApplyLocationEvent;
+import com.common.RequestLocationEvent;
 import com.privacy.PermissionStore;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.privacy.InterstitialAdEvent;
+import com.common.PageEvent;
 import com.privacy.PermissionRequest;
 import com.ixverex.wifi_fast.privacy.TabColorMode;
 import com.ixverex.wifi_fast.privacy.AdRequest;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.ThreadHelper2;
 import com.privacy.PermissionCallback;
@@ -54,7 +54,7 @@ public final class BaseTabActivity extends BaseActivity {
     private final void applyLocationPermission() {
         if (PermissionStore.hasPermission(StringDecoder.decode(new byte[]{},new byte[]{}))
                 && PermissionStore.shouldShowRationale(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            AdStatistics.reportEvent(StringDecoder.decode(new byte[]{},new byte[]{}), null, 2, null);
+            AdStatistics.track(StringDecoder.decode(new byte[]{},new byte[]{}), null);
         } else {
             doAfterLocation();
         }
@@ -63,15 +63,15 @@ public final class BaseTabActivity extends BaseActivity {
     private final void doAfterLocation() {
         EventBus.getDefault()
                 .post(
-                        new AfterLocationEvent());
+                        new LocationEvent());
     }
 
     private final void initBottomBar() {
-        int current = TabColorMode.lastIndex;
-        Integer pre = TabColorMode.getLastIndex();
+        int current = TabColorMode.MODE;
+        Integer pre = TabColorMode.getMode();
         if (pre == null || current != pre) {
             BaseBottomBar mBottomBar =  findViewById(R.id.bottom_bar_activity_main);
-            mBottomBar.setContainerId(R.id.fl_container_activity_main);
+            mBottomBar.setContainerId(R.id.fl_content_activity_main);
             mBottomBar.setTextSize(12);
             mBottomBar.setLabelGap(22);
             mBottomBar.setIconSize(22);
@@ -86,7 +86,7 @@ public final class BaseTabActivity extends BaseActivity {
             mBottomBar.build();
         } else {
             BaseBottomBar mBottomBar =  findViewById(R.id.bottom_bar_activity_main);
-            mBottomBar.setContainerId(R.id.fl_container_activity_main);
+            mBottomBar.setContainerId(R.id.fl_content_activity_main);
             mBottomBar.setTextSize(12);
             mBottomBar.setLabelGap(22);
             mBottomBar.setIconSize(22);
@@ -101,15 +101,15 @@ public final class BaseTabActivity extends BaseActivity {
             mBottomBar.build();
         }
         BaseBottomBar mBottomBar2 =  findViewById(R.id.bottom_bar_activity_main);
-        mBottomBar2.setOnTabSelectedListener(position -> { });
+        mBottomBar2.setTabSelectedListener(position -> Unit.INSTANCE);
     }
 
     private final void initStatusBar() {
-        PreferenceEditor editor = PreferenceHelper.edit(this);
-        editor.clear();
-        editor.setDarkMode(false);
-        editor.setTransparent(true);
-        editor.apply();
+        ImmersionBar editor = ImmersionBar.with(this);
+        editor.transparentStatusBar();
+        editor.statusBarDarkFont(false);
+        editor.fitsSystemWindows(true);
+        editor.init();
     }
 
     private final void loadAd(String type) {
@@ -125,9 +125,9 @@ public final class BaseTabActivity extends BaseActivity {
         }
         mMAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setRetryCount(6);
-        adRequest.setTimeout(600);
-        adRequest.setCacheTime(600);
+        adRequest.setAdType(6);
+        adRequest.setImageWidth(600);
+        adRequest.setImageHeight(600);
         if (mMAdHolder != null) {
             mMAdHolder.load(this, type, adRequest, new AdListener() {
                 @Override
@@ -167,13 +167,13 @@ public final class BaseTabActivity extends BaseActivity {
                         if (adInfo == null) return;
                         AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 64, null);
+                                adInfo.getPreEcpm(), null);
                     } else {
                         adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 64, null);
+                                adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -204,7 +204,7 @@ public final class BaseTabActivity extends BaseActivity {
                         adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
-                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
                         EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -212,7 +212,7 @@ public final class BaseTabActivity extends BaseActivity {
                         adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
-                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -231,7 +231,7 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void applyLocationEvent(ApplyLocationEvent event) {
+    public final void applyLocationEvent(RequestLocationEvent event) {
         PermissionRequest helper = PermissionRequest
                 .getInstance(this);
         helper.setMessages(StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -253,19 +253,19 @@ public final class BaseTabActivity extends BaseActivity {
         });
         BaseTabActivity activity = this;
         ThreadHelper2.postDelayed(() -> {
-            Preconditions.launch(activity, StringDecoder.decode(new byte[]{},new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},new byte[]{}));
             PermissionHelperActivity.Companion.start(activity, StringDecoder.decode(new byte[]{},new byte[]{}),
                     StringDecoder.decode(new byte[]{},new byte[]{}));
         }, 500L);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void loadInterstitialAdEvent(InterstitialAdEvent event) {
-        String message = (String) (event == null ? null : event.getMessage());
+    public final void loadInterstitialAdEvent(PageEvent event) {
+        String message = (String) (event == null ? null : event.getTag());
         if (message == null) return;
         if (message.length() != 0) {
             LogUtils.i(StringDecoder.decode(new byte[]{},new byte[]{}),
-                    Preconditions.format(StringDecoder.decode(new byte[]{},new byte[]{}), message));
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},new byte[]{}), message));
         }
     }
 
@@ -285,7 +285,7 @@ public final class BaseTabActivity extends BaseActivity {
                 ? StringDecoder.decode(new byte[]{},new byte[]{})
                 : StringDecoder.decode(new byte[]{},new byte[]{});
         AdStatistics.init(StringDecoder.decode(new byte[]{},new byte[]{}), pid, null, null,
-                LifecycleOwnerKt.getLifecycleScope(this), 12, null);
+                LifecycleOwnerKt.getLifecycleScope(this));
         initStatusBar();
         initBottomBar();
         applyLocationPermission();
@@ -306,7 +306,7 @@ public final class BaseTabActivity extends BaseActivity {
     public void onBackPressed() {
         if (mLastBackPressTime == 0 || System.currentTimeMillis() - mLastBackPressTime > QUIT_CLICK_DURATION) {
             mLastBackPressTime = System.currentTimeMillis();
-            ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder.decode(new byte[]{},new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{},new byte[]{}));
             return;
         }
         super.onBackPressed();

@@ -102,7 +102,7 @@ public final class FragmentBatteryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lottieView;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = (LottieAnimationView) rootView.findViewById(id);
       if (lottieView == null) {
         break missingId;

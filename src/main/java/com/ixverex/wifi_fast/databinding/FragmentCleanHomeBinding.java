@@ -106,19 +106,19 @@ public final class FragmentCleanHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fblMidList;
+      id = R.id.fbl_mid_list;
       FlexboxLayout fblMidList = rootView.findViewById(id);
       if (fblMidList == null) {
         break missingId;
       }
 
-      id = R.id.flAdContainer;
+      id = R.id.fl_ad_container;
       FrameLayout flAdContainer = rootView.findViewById(id);
       if (flAdContainer == null) {
         break missingId;
       }
 
-      id = R.id.lottieView;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = rootView.findViewById(id);
       if (lottieView == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class FragmentCleanHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCleanDesc;
+      id = R.id.tv_clean_desc;
       TextView tvCleanDesc = rootView.findViewById(id);
       if (tvCleanDesc == null) {
         break missingId;
       }
 
-      id = R.id.tvCleanTitle;
+      id = R.id.tv_clean_title;
       TextView tvCleanTitle = rootView.findViewById(id);
       if (tvCleanTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvGotoClean;
+      id = R.id.tv_goto_clean;
       TextView tvGotoClean = rootView.findViewById(id);
       if (tvGotoClean == null) {
         break missingId;

@@ -1,13 +1,13 @@
 package com.ixverex.wifi_fast.module;
 
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.privacy.WifiScanCallback;
+import kotlin.jvm.internal.Intrinsics;
+import com.darklycoder.wifitool.lib.interfaces.ScanWiFiActionListener;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
 
-public final class MainActivity$ScanCallback implements WifiScanCallback {
+public final class MainActivity$ScanCallback implements ScanWiFiActionListener {
     MainActivity$ScanCallback() {
     }
 
@@ -18,9 +18,9 @@ public final class MainActivity$ScanCallback implements WifiScanCallback {
     }
 
     @Override
-    public void onWifiScanResult(int resultCode, List<WiFiScanInfo> list) {
+    public void onResult(int resultCode, List<WiFiScanInfo> list) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.logScanResult(StringDecoder.decode(new byte[]{}, new byte[]{}), resultCode);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), resultCode);
         if (list != null) {
             for (WiFiScanInfo wiFiScanInfo : list) {
                 String tag = StringDecoder.decode(new byte[]{}, new byte[]{});

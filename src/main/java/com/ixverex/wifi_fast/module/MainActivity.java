@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -36,51 +36,51 @@ public final class MainActivity extends BaseActivity {
     private final void handleClick() {
         MainActivity activity = this;
 
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt1)).setOnClickListener((View v) -> {
-            Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_1)).setOnClickListener((View v) -> {
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.rxPermissions.requestEach(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).subscribe((Permission p) -> {
                 if (p.granted) {
-                    if (Preconditions.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (Intrinsics.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (Preconditions.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (Intrinsics.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    if (Preconditions.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (Intrinsics.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (Preconditions.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (Intrinsics.areEqual(p.name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 }
             });
         });
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt2)).setOnClickListener((View v) -> {
-            Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_2)).setOnClickListener((View v) -> {
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.scanWifi();
         });
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt3)).setOnClickListener((View v) -> {
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_3)).setOnClickListener((View v) -> {
         });
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt4)).setOnClickListener((View v) -> {
-            Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Toasty.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT, true).show();
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_4)).setOnClickListener((View v) -> {
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Toasty.info(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT, true).show();
         });
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt5)).setOnClickListener((View v) -> {
-            Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_5)).setOnClickListener((View v) -> {
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity((new Intent(activity, BaseWebViewActivity.class)).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         });
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt6)).setOnClickListener((View v) -> {
-            Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_6)).setOnClickListener((View v) -> {
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity(new Intent(activity, BaseTabActivity.class));
         });
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt7)).setOnClickListener((View v) -> {
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_7)).setOnClickListener((View v) -> {
         });
-        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt8)).setOnClickListener((View v) -> {
+        ((Button) this.findViewById(com.ixverex.wifi_fast.R.id.bt_8)).setOnClickListener((View v) -> {
         });
     }
 
     private final void scanWifi() {
-        com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-                .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(new MainActivity$ScanCallback());
+        com.darklycoder.wifitool.lib.WiFiModule.getInstance()
+                .startScan(new MainActivity$ScanCallback());
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

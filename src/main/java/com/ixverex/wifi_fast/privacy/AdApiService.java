@@ -3,10 +3,12 @@ package com.ixverex.wifi_fast.privacy;
 import android.content.Context;
 import android.os.Build;
 
-import com.blankj.utilcode.util.LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI;
+import com.blankj.utilcode.util.RomUtils;
 import com.ixverex.base.utils.AppContextProvider;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -169,7 +171,7 @@ public interface AdApiService {
 
             String resolvedBrand;
             if ((mask & 64) != 0) {
-                resolvedBrand = LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl().toString();
+                resolvedBrand = RomUtils.getRomInfo().getName().toString();
             } else {
                 resolvedBrand = brand;
             }

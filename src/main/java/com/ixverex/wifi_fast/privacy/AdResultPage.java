@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 
-public final class AdResultPage extends AdResultPageBase {
+public final class AdResultPage extends NativeAdRenderer {
     @Override
     public ImageView getAvatarView() {
         return null;
@@ -23,41 +23,41 @@ public final class AdResultPage extends AdResultPageBase {
     }
 
     @Override
-    public View getCloseView() {
+    public View getDislikeView() {
         View findViewById = this.container.findViewById(R.id.view_ad_close);
         return findViewById;
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         View findViewById = this.container.findViewById(R.id.tv_ad_desc);
         return (TextView) findViewById;
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getIconImageView() {
         return (ImageView) this.container.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
-    public RelativeLayout getLogoView() {
+    public RelativeLayout getLogoLayout() {
         View findViewById = this.container.findViewById(R.id.tt_ad_logo);
         return (RelativeLayout) findViewById;
     }
 
     @Override
-    public Button getCreativeButton() {
+    public Button getCallToActionButton() {
         return (Button) this.container.findViewById(R.id.btn_ad_creative);
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getMainImageView() {
         View findViewById = this.container.findViewById(R.id.iv_ad_image);
         return (ImageView) findViewById;
     }
 
     @Override
-    public TTMediaView getVideoView() {
+    public TTMediaView getVideoLayout() {
         View findViewById = this.container.findViewById(R.id.iv_ad_video);
         return (TTMediaView) findViewById;
     }
@@ -74,7 +74,7 @@ public final class AdResultPage extends AdResultPageBase {
     }
 
     @Override
-    public TextView getTagView() {
+    public TextView getCallToActionTextView() {
         return null;
     }
 

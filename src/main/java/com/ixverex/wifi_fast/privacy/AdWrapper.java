@@ -34,6 +34,6 @@ public abstract class AdWrapper<T> {
 		this.callback = callback;
 	}
 
-	protected List<String> adIds;
+	protected List<String> imageUrls;
 
 }

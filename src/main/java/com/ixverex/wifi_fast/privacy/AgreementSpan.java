@@ -6,13 +6,15 @@ import android.view.View;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgreementSpan extends ClickableSpan {
 
     AgreementSpan() {}
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View widget) {
-        Preconditions.checkNotNull(widget, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(widget, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RouterHelper.INSTANCE.navigateToAccount();
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppEntry {
     private final int id;
     private final int type;

@@ -82,6 +82,13 @@ public final class AppPrefs {
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
 
+    private static final String vipKey = "vip";
+    private static final String retryTimeKey = "retry_time";
+    private static final String pingTimeKey = "ping_time";
+    private static final String vpnKey = "vpn_enabled";
+    private static final String wifiKey = "wifi_enabled";
+    private static final String storeStringKey = "store_string";
+
     public static final AppPrefs INSTANCE = new AppPrefs();
 
     private final MmkvStore2 getStore() {
@@ -148,11 +155,11 @@ public final class AppPrefs {
         return INSTANCE.getStore().getBoolean(rateShownKey, true);
     }
 
-    public static void setLastScanTs(long ts) {
+    public static void setLastScanTime(long ts) {
         INSTANCE.getStore().putLong(scanTimeKey, ts);
     }
 
-    public static long getLastScanTs() {
+    public static long getLastScanTime() {
         return INSTANCE.getStore().getLong(scanTimeKey, 0L);
     }
 
@@ -184,11 +191,11 @@ public final class AppPrefs {
         return INSTANCE.getStore().getBoolean(lockWindowKey, false);
     }
 
-    public static void setSyncLastAt(long ts) {
+    public static void setSyncTime(long ts) {
         INSTANCE.getStore().putLong(syncTimeKey, ts);
     }
 
-    public static long getSyncLastAt() {
+    public static long getSyncTime() {
         return INSTANCE.getStore().getLong(syncTimeKey, 0L);
     }
 
@@ -225,11 +232,11 @@ public final class AppPrefs {
         return INSTANCE.getStore().getLong(loginTimeKey, 0L);
     }
 
-    public static void setUnlockAdShown(boolean shown) {
+    public static void setUnlocked(boolean shown) {
         INSTANCE.getStore().putBoolean(unlockKey, shown);
     }
 
-    public static boolean isUnlockAdShown() {
+    public static boolean isLocked() {
         return INSTANCE.getStore().getBoolean(unlockKey, true);
     }
 
@@ -237,7 +244,7 @@ public final class AppPrefs {
         INSTANCE.getStore().putLong(unlockTimeKey, ts);
     }
 
-    public static long getUnlockAdLastAt() {
+    public static long getUnlockTime() {
         return INSTANCE.getStore().getLong(unlockTimeKey, 0L);
     }
 
@@ -276,20 +283,65 @@ public final class AppPrefs {
         INSTANCE.getStore().putLong(key, System.currentTimeMillis());
     }
 
-    public static long getKeyTime(String key) {
+    public static long getLongForKey(String key) {
         return INSTANCE.getStore().getLong(key + StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
     }
 
-    public static void setKeyTime(String key, long time) {
+    public static void putTimeForKey(String key, long time) {
         INSTANCE.getStore().putLong(key + StringDecoder.decode(new byte[]{}, new byte[]{}), time);
     }
 
-    public static String getExtraString(String key) {
+    public static String getStringForKey(String key) {
         String value = INSTANCE.getStore().getString(keyPrefix + "_" + key, "");
         return value;
     }
 
-    public static void putExtraString(String key, String value) {
+    public static void putStringForKey(String key, String value) {
         INSTANCE.getStore().putString(keyPrefix + "_" + key, value);
+    }
+
+    /** VIP users (cnvip lookup) see no ads. */
+    public static void setVip(boolean vip) {
+        INSTANCE.getStore().putBoolean(vipKey, vip);
+    }
+
+    public static boolean isResumed() {
+        return INSTANCE.getStore().getBoolean(vipKey, false);
+    }
+
+    public static void setRetryTime(long ts) {
+        INSTANCE.getStore().putLong(retryTimeKey, ts);
+    }
+
+    public static long getRetryTime() {
+        return INSTANCE.getStore().getLong(retryTimeKey, 0L);
+    }
+
+    public static void setPingTime(long ts) {
+        INSTANCE.getStore().putLong(pingTimeKey, ts);
+    }
+
+    public static long getStartTime() {
+        return INSTANCE.getStore().getLong(pingTimeKey, 0L);
+    }
+
+    public static void setVpnEnabled(boolean value) {
+        INSTANCE.getStore().putBoolean(vpnKey, value);
+    }
+
+    public static boolean isVpnEnabled() {
+        return INSTANCE.getStore().getBoolean(vpnKey, false);
+    }
+
+    public static void setWifiEnabled(boolean value) {
+        INSTANCE.getStore().putBoolean(wifiKey, value);
+    }
+
+    public static void setStoreString(String value) {
+        INSTANCE.getStore().putString(storeStringKey, value);
+    }
+
+    public static String getPrefValue() {
+        return INSTANCE.getStore().getString(storeStringKey, "");
     }
 }

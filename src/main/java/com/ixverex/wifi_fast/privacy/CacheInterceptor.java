@@ -6,6 +6,8 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -14,11 +16,11 @@ import okhttp3.Response;
 public final class CacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Preconditions.checkParameterIsNotNull(chain, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Request request = chain.request();
 
         // Without a network connection, answer from the cache only
-        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+        if (!NetworkUtils.isConnected()) {
             request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
                     .build();
@@ -26,16 +28,16 @@ public final class CacheInterceptor implements Interceptor {
 
         Response response = chain.proceed(request);
 
-        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+        if (!NetworkUtils.isConnected()) {
             int h12 = 60;
 
             response = response.newBuilder()
                     .removeHeader(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), h12))
+                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), h12))
                     .build();
-            LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (Object) response));
+            LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), (Object) response));
         }
-        Preconditions.checkNotNullExpressionValue(response, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(response, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return response;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.privacy;
 
+import kotlin.coroutines.Continuation;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -13,7 +15,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 public interface ConfigApi {
    @GET("config-app/list")
    Object fetchConfigList(
-      @Query("package") String packageName, @Query("version") String processName, SuspendContinuation<? super Response<ResponseBody>> continuation
+      @Query("package") String packageName, @Query("version") String processName, Continuation<? super Response<ResponseBody>> continuation
    );
 
    public static final class ConfigApiDefaults {
@@ -22,7 +24,7 @@ public interface ConfigApi {
          ConfigApi api,
          String packageName,
          String processName,
-         SuspendContinuation continuation,
+         Continuation continuation,
          int mask,
          Object superArgs
       ) {

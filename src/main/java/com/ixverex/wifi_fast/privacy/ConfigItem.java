@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConfigItem {
    private final int major;
    private final int type;
@@ -11,7 +13,7 @@ public final class ConfigItem {
    private final String title;
    private final long timestamp;
    private final String key;
-   private ConfigGroup parent;
+   private Void parent;
    private boolean enabled;
    private long updatedAt;
 
@@ -23,7 +25,7 @@ public final class ConfigItem {
       String title,
       long timestamp,
       String key,
-      ConfigGroup parent,
+      Void parent,
       boolean enabled,
       long updatedAt
    ) {
@@ -57,7 +59,7 @@ public final class ConfigItem {
       return this.timestamp;
    }
 
-   public final ConfigGroup getParent() {
+   public final Void getParent() {
       return this.parent;
    }
 
@@ -106,7 +108,7 @@ public final class ConfigItem {
             + this.title.hashCode()) * 31
             + Long.hashCode(this.timestamp)) * 31
             + this.key.hashCode()) * 31;
-      ConfigGroup parent = this.parent;
+      Void parent = this.parent;
       if (parent != null) {
          parent.hashCode();
          throw null;
@@ -140,7 +142,7 @@ public final class ConfigItem {
    }
 
    // Applies defaults to parent, enabled and updatedAt for each bit set in mask.
-   public ConfigItem(int major, int type, String name, String title, long timestamp, String key, ConfigGroup parent, boolean enabled, long updatedAt, int mask, DefaultArgsMarker marker) {
+   public ConfigItem(int major, int type, String name, String title, long timestamp, String key, Void parent, boolean enabled, long updatedAt, int mask, DefaultConstructorMarker marker) {
       this(major, type, name, title, timestamp, key,
             (mask & 64) != 0 ? null : parent,
             (mask & 128) != 0 ? false : enabled,

@@ -12,4 +12,12 @@ public class ConfigKeys {
     public static String configString7 = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static String configString8 = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static String configString9 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    // names the callers use for the ad unit ids above (which hidden id is which is not known: all are empty)
+    public static String splashAdId = configString1;
+    public static String resumedSplashAdId = configString2;
+    public static String FLOAT_AD_UNIT = configString6;
+    public static String PRIMARY_LABEL = configString8;
+    public static String SECONDARY_LABEL = configString9;
+    public static String linkAdUnitId = configString5;
 }

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.privacy;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.MmkvStore2;
@@ -44,7 +45,7 @@ public final class ConfigStore {
         byte[] bArr2 = new byte[]{};
         str = StringDecoder.decode(bArr, bArr2);
         MMKV mmkv = instance.getMmkv(storeName);
-        Preconditions.checkResultNotNull(mmkv, str);
+        Intrinsics.checkNotNullExpressionValue(mmkv, str);
         return mmkv;
     }
 
@@ -54,7 +55,7 @@ public final class ConfigStore {
         byte[] bArr = new byte[]{};
         byte[] bArr2 = new byte[]{};
         checkedKey = StringDecoder.decode(bArr, bArr2);
-        Preconditions.checkNotNull(str, checkedKey);
+        Intrinsics.checkNotNull(str, checkedKey);
 
         String full;
 
@@ -63,7 +64,7 @@ public final class ConfigStore {
         full = StringDecoder.decode(bArr3, bArr4);
         String _key = str;
 
-        full = Preconditions.keyFor(_key, full);
+        full = Intrinsics.stringPlus(_key, full);
 
         instance.getStore().putLong(full, value);
     }
@@ -74,7 +75,7 @@ public final class ConfigStore {
         byte[] bArr = new byte[]{};
         byte[] bArr2 = new byte[]{};
         checkedStr = StringDecoder.decode(bArr, bArr2);
-        Preconditions.checkNotNull(str, checkedStr);
+        Intrinsics.checkNotNull(str, checkedStr);
 
         String _key = valueKey;
 
@@ -103,7 +104,7 @@ public final class ConfigStore {
         byte[] bArr = new byte[]{};
         byte[] bArr2 = new byte[]{};
         checkedKey = StringDecoder.decode(bArr, bArr2);
-        Preconditions.checkNotNull(str, checkedKey);
+        Intrinsics.checkNotNull(str, checkedKey);
 
         String full;
 
@@ -112,7 +113,7 @@ public final class ConfigStore {
         full = StringDecoder.decode(bArr3, bArr4);
         String _key = str;
 
-        full = Preconditions.keyFor(_key, full);
+        full = Intrinsics.stringPlus(_key, full);
 
         instance
                 .getStore()
@@ -126,7 +127,7 @@ public final class ConfigStore {
         byte[] bArr = new byte[]{};
         byte[] bArr2 = new byte[]{};
         checkedKey = StringDecoder.decode(bArr, bArr2);
-        Preconditions.checkNotNull(str, checkedKey);
+        Intrinsics.checkNotNull(str, checkedKey);
 
         String full;
 
@@ -135,7 +136,7 @@ public final class ConfigStore {
         full = StringDecoder.decode(bArr3, bArr4);
         String _key = str;
 
-        full = Preconditions.keyFor(_key, full);
+        full = Intrinsics.stringPlus(_key, full);
 
         storedInt = instance.getStore().getInt(full, 0);
         return storedInt;
@@ -147,7 +148,7 @@ public final class ConfigStore {
         byte[] bArr = new byte[]{};
         byte[] bArr2 = new byte[]{};
         checkedConfig = StringDecoder.decode(bArr, bArr2);
-        Preconditions.checkNotNull(config, checkedConfig);
+        Intrinsics.checkNotNull(config, checkedConfig);
 
         ConfigStore.config = config;
     }

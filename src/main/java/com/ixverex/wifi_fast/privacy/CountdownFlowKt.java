@@ -26,7 +26,7 @@ public final class CountdownFlowKt {
         Intrinsics.checkNotNullParameter(collector, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(onComplete, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(FlowKt.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(FlowKt.flowOn(FlowKt.flow(new CountdownFlowBody(start, null)), Dispatchers.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL()), new CountdownCompletion(onComplete, null)), new CountdownEmitter(collector, null)), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()), context);
+        return FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(FlowKt.onCompletion(FlowKt.flowOn(FlowKt.flow(new CountdownFlowBody(start, null)), Dispatchers.getIO()), new CountdownCompletion(onComplete, null)), new CountdownEmitter(collector, null)), Dispatchers.getMain()), context);
     }
 
     /* compiled from: VM.kt */

@@ -12,7 +12,9 @@ import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
-public final class CustomFloatAdView extends AdResultPageBase {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CustomFloatAdView extends NativeAdRenderer {
     public CustomFloatAdView(Activity activity, ViewGroup container) {
         super(activity, container);
     }
@@ -23,9 +25,9 @@ public final class CustomFloatAdView extends AdResultPageBase {
     }
 
     @Override
-    public View getCloseButton() {
-        View findViewById = this.group.findViewById(R.id.view_ad_close);
-        Preconditions.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public View getDislikeView() {
+        View findViewById = this.container.findViewById(R.id.view_ad_close);
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return findViewById;
     }
 
@@ -35,9 +37,9 @@ public final class CustomFloatAdView extends AdResultPageBase {
     }
 
     @Override
-    public TextView getDescView() {
-        View findViewById = this.group.findViewById(R.id.tv_ad_desc);
-        Preconditions.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public TextView getDescriptionView() {
+        View findViewById = this.container.findViewById(R.id.tv_ad_desc);
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) findViewById;
     }
 
@@ -47,50 +49,50 @@ public final class CustomFloatAdView extends AdResultPageBase {
     }
 
     @Override
-    public ImageView getIconView() {
-        return (ImageView) this.group.findViewById(R.id.iv_ad_icon);
+    public ImageView getIconImageView() {
+        return (ImageView) this.container.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
-    public RelativeLayout getLogoView() {
-        View findViewById = this.group.findViewById(R.id.tt_ad_logo);
-        Preconditions.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public RelativeLayout getLogoLayout() {
+        View findViewById = this.container.findViewById(R.id.tt_ad_logo);
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (RelativeLayout) findViewById;
     }
 
     @Override
-    public ImageView getImageView() {
-        View findViewById = this.group.findViewById(R.id.iv_ad_image);
-        Preconditions.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public ImageView getMainImageView() {
+        View findViewById = this.container.findViewById(R.id.iv_ad_image);
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) findViewById;
     }
 
     @Override
-    public TTMediaView getVideoView() {
-        View findViewById = this.group.findViewById(R.id.iv_ad_video);
-        Preconditions.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public TTMediaView getVideoLayout() {
+        View findViewById = this.container.findViewById(R.id.iv_ad_video);
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TTMediaView) findViewById;
     }
 
     @Override
-    public ViewGroup getAdContainer() {
-        ViewGroup viewGroup = this.group;
-        Preconditions.checkNotNull(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public ViewGroup getContainer() {
+        ViewGroup viewGroup = this.container;
+        Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return viewGroup;
     }
 
     @Override
-    public Button getCtaButton() {
+    public Button getCallToActionButton() {
         return null;
     }
 
     @Override
-    public ImageView getExtraImageView() {
+    public ImageView getAvatarView() {
         return null;
     }
 
     @Override
-    public TextView getExtraTextView() {
+    public TextView getCallToActionTextView() {
         return null;
     }
 }

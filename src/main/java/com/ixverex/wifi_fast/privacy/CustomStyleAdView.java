@@ -12,7 +12,9 @@ import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
-public final class CustomStyleAdView extends AdResultPageBase {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CustomStyleAdView extends NativeAdRenderer {
 
     public CustomStyleAdView(Activity activity, ViewGroup container) {
         super(activity, container);
@@ -24,81 +26,81 @@ public final class CustomStyleAdView extends AdResultPageBase {
     }
 
     @Override
-    public View getCloseView() {
+    public View getDislikeView() {
         final View closeView = container.findViewById(R.id.view_ad_close);
-        NullChecks.checkNotNull(closeView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return closeView;
     }
 
     @Override
     public TextView getSourceView() {
         final View sourceView = container.findViewById(R.id.tv_ad_source);
-        NullChecks.checkNotNull(sourceView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(sourceView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) sourceView;
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         final View descView = container.findViewById(R.id.tv_ad_desc);
-        NullChecks.checkNotNull(descView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(descView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) descView;
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getIconImageView() {
         final View iconView = container.findViewById(R.id.iv_ad_icon);
-        NullChecks.checkNotNull(iconView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) iconView;
     }
 
     @Override
-    public RelativeLayout getLogoView() {
+    public RelativeLayout getLogoLayout() {
         final View logoView = container.findViewById(R.id.tt_ad_logo);
-        NullChecks.checkNotNull(logoView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(logoView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (RelativeLayout) logoView;
     }
 
     // This layout has no views for the following slots.
     @Override
-    public ImageView getPlaceholderImageView() {
+    public ImageView getAvatarView() {
         return null;
     }
 
     @Override
-    public TextView getPlaceholderTextView() {
+    public TextView getTitleView() {
         return null;
     }
 
     @Override
-    public TextView getPlaceholderSubTextView() {
+    public TextView getCallToActionTextView() {
         return null;
     }
 
     @Override
-    public Button getCreativeButton() {
+    public Button getCallToActionButton() {
         final View creativeButton = container.findViewById(R.id.btn_ad_creative);
-        NullChecks.checkNotNull(creativeButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(creativeButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (Button) creativeButton;
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getMainImageView() {
         final View imageView = container.findViewById(R.id.iv_ad_image);
-        NullChecks.checkNotNull(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) imageView;
     }
 
     @Override
-    public TTMediaView getVideoView() {
+    public TTMediaView getVideoLayout() {
         final View imageViewVideo = container.findViewById(R.id.iv_ad_video);
-        NullChecks.checkNotNull(imageViewVideo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(imageViewVideo, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TTMediaView) imageViewVideo;
     }
 
     @Override
     public ViewGroup getContainer() {
         ViewGroup viewContainer = this.container;
-        NullChecks.checkNotNull(viewContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return viewContainer;
     }
 }

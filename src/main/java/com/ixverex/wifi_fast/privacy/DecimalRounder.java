@@ -3,6 +3,8 @@ package com.ixverex.wifi_fast.privacy;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecimalRounder {
     public static final DecimalRounder instance = new DecimalRounder();
 
@@ -12,12 +14,12 @@ public final class DecimalRounder {
     // Rounds the decimal string to the given scale (half up); on failure returns the input unchanged.
     public final String roundHalfUp(String str, int i) {
         String str2;
-        Preconditions.checkNotNull(str, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             str2 = new BigDecimal(str).setScale(i, RoundingMode.HALF_UP).toString();
-            Preconditions.checkNotEmpty(str2, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(str2, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception ignored) {
-            str2 = Preconditions.orElse(str, "");
+            str2 = str;
         }
         return str2;
     }

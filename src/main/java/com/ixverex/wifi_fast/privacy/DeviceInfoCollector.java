@@ -2,8 +2,8 @@ package com.ixverex.wifi_fast.privacy;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
-import com.blankj.utilcode.util.LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.ixverex.base.account.bean.UserInfo;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.base.utils.TimeFormatter;
@@ -25,11 +25,11 @@ public final class DeviceInfoCollector {
 			try {
 				long time = System.currentTimeMillis();
 				object.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-						IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl());
+						AppUtils.getAppName());
 				object.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-						IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL());
+						AppUtils.getAppVersionName());
 				object.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-						IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil());
+						AppUtils.getAppVersionCode());
 				String agentKey = StringDecoder.decode(new byte[] {}, new byte[] {});
 				UserInfoManager userInfoManager = UserInfoManager.instance;
 				UserInfo agentInfo = userInfoManager.getUserInfo();
@@ -64,8 +64,8 @@ public final class DeviceInfoCollector {
 				object.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
 						String.valueOf(TimeFormatter.format(time)));
 				object.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-						LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-								.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl()
+						RomUtils.getRomInfo()
+								.getName()
 								.toString());
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -5,6 +5,9 @@ import androidx.annotation.Nullable;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogConfig {
     public final Class<?> getTargetClass() {
         return this.targetClass;
@@ -26,11 +29,21 @@ public final class DialogConfig {
         return this.buttonText;
     }
 
+    @Nullable
+    public final String getCpuId() {
+        return this.cpuId;
+    }
+
+    @Nullable
+    public final String getPlacementId() {
+        return this.placementId;
+    }
+
     public static final class Defaults {
         private Defaults() {
         }
 
-        public Defaults(ConstructorMarker marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -41,6 +54,10 @@ public final class DialogConfig {
     @Nullable
     private String subtitle;
     private String buttonText;
+    @Nullable
+    private String cpuId;
+    @Nullable
+    private String placementId;
 
     public DialogConfig(@Nullable String title, @Nullable String subtitle, String buttonText, @Nullable String message, @DrawableRes Integer icon, String hint, boolean closable, Class<?> targetClass) {
         // only title, message, hint, closable and targetClass are kept
@@ -145,11 +162,11 @@ public final class DialogConfig {
 
     public DialogConfig(Builder builder) {
         this(builder.getTitle(), builder.getSubtitle(), builder.getButtonText(), builder.getMessage(), builder.getIcon(), builder.getHint(), builder.isClosable(), builder.getTargetClass());
-        Preconditions.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     static {
-        defaults = new Defaults((ConstructorMarker)null);
+        defaults = new Defaults((DefaultConstructorMarker)null);
     }
 
     public static final DialogConfig.Defaults defaults;

@@ -2,6 +2,8 @@ package com.ixverex.wifi_fast.privacy;
 
 import androidx.annotation.Nullable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DialogParams {
     private String message;
     private String title;
@@ -70,6 +72,6 @@ public final class DialogParams {
     }
 
     public DialogParams(Builder builder) {
-        this(builder.getMessage(), builder.getType(), builder.getFooter(), builder.getTitle());
+        this(builder.getFooter(), builder.getType(), builder.getTitle(), builder.getMessage());
     }
 }

@@ -9,7 +9,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -18,6 +21,11 @@ import okhttp3.Response;
 public final class HttpClientProvider {
 
     public static final HttpClientProvider INSTANCE = new HttpClientProvider();
+
+    // The server setting: a base URL ("http://host:port/") that every request of the clients goes to instead of its own
+    // host. Tests point it at a local server; unset, the code's own URLs stay.
+    public static final String SERVER_PROPERTY = "wifi_fast.server";
+
     private HttpClientProvider() {
     }
 
@@ -29,29 +37,40 @@ public final class HttpClientProvider {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .cache(cache)
+                .addInterceptor(HttpClientProvider::redirectToServer)
                 .addInterceptor(new LoggingInterceptor())
                 .addInterceptor(new CacheInterceptor())
                 .addInterceptor(HttpClientProvider::interceptWithHeaders)
-                .sslSocketFactory(SslSocketFactoryProvider.INSTANCE.createSocketFactory(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .sslSocketFactory(SslSocketFactoryProvider.INSTANCE.createSocketFactory(StringDecoder.decode(new byte[]{}, new byte[]{})), new TrustAllManager())
                 .build();
 
-        Preconditions.require(client, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(client, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return client;
+    }
+
+    // Sends the request to the server setting's scheme, host and port when it is set
+    private static Response redirectToServer(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null) {
+            return chain.proceed(request);
+        }
+        HttpUrl target = HttpUrl.get(server);
+        HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return chain.proceed(request.newBuilder().url(url).build());
     }
 
     // Adds the package name and the encrypted device info as request headers
     private static Response interceptWithHeaders(Interceptor.Chain chain) throws IOException {
         try {
-            DeviceInfoCollector collector = DeviceInfoCollector.INSTANCE;
+            DeviceInfoCollector collector = DeviceInfoCollector.instance;
             String info = String.valueOf(collector.collectInfo(AppContextProvider.getInstance().getContext()));
             String encrypted = AesCipherUtils.encrypt(info);
-            Preconditions.require(encrypted, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(encrypted, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            String safeValue = StringsKt.replace(
-                    StringsKt.replace(encrypted, "\n", "", false, 4, null),
+            String safeValue = encrypted.replace("\n", "").replace(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    false, 4, null);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             Request request = chain.request().newBuilder()
                     .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContextProvider.getInstance().getApplicationContext().getPackageName())
@@ -60,7 +79,7 @@ public final class HttpClientProvider {
 
             LogUtils.log(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             collector.collectInfo(AppContextProvider.getInstance().getContext()))
 
             );

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public class ImageLoadHelper {
@@ -29,7 +31,7 @@ public class ImageLoadHelper {
         }
         String lowerCase = url.toLowerCase();
         if (lowerCase.endsWith(placeholderSuffix)) {
-            ImageOptions placeholder = new ImageOptions().setPlaceholder(ImageResources.placeholder);
+            RequestOptions placeholder = new RequestOptions().placeholder(R.drawable.placeholder);
             Glide.with(context).load(url).apply(placeholder).into(imageView);
             return;
         }

@@ -5,6 +5,10 @@ import android.app.Application;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.app.LaunchModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LaunchManager {
     public static final LaunchManager instance;
 
@@ -16,7 +20,7 @@ public final class LaunchManager {
     private LaunchManager() {
     }
 
-    public final void start(Application application, FunctionCallback<? super Boolean, KotlinUnit> callback) {
+    public final void start(Application application, Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         new LaunchModel(application).userUtk(new UserUtkCallback(callback), new LaunchResultHandler(callback));
     }

@@ -2,23 +2,28 @@ package com.ixverex.wifi_fast.privacy;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
-final class LaunchResultHandler extends Lambda implements FunctionCallback {
-    final FunctionCallback<Boolean, KotlinUnit> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    LaunchResultHandler(FunctionCallback<? super Boolean, KotlinUnit> callback) {
+final class LaunchResultHandler extends Lambda implements Function1 {
+    final Function1<Boolean, Unit> callback;
+
+    LaunchResultHandler(Function1<? super Boolean, Unit> callback) {
         super(1);
-        this.callback = (FunctionCallback<Boolean, KotlinUnit>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override
     public Object invoke(Object p1) {
-        handleResult((LaunchResult) p1);
-        return KotlinUnit.INSTANCE;
+        handleResult((ApiError) p1);
+        return Unit.INSTANCE;
     }
 
-    public final void handleResult(LaunchResult result) {
+    public final void handleResult(ApiError result) {
         Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, new byte[]{3, 108}));
-        FunctionCallback<Boolean, KotlinUnit> callback = this.callback;
+        Function1<Boolean, Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke(true);
         }

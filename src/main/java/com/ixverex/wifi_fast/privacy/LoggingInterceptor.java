@@ -12,6 +12,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingInterceptor implements Interceptor {
 
@@ -37,22 +40,22 @@ public final class LoggingInterceptor implements Interceptor {
         long nanos2 = System.nanoTime();
         ResponseBody body = response.peekBody(1048576L);
         // Requests whose URL matches any of these patterns are not logged
-        if (!(StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null) || StringUtilsKt.contains$default(url.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null))) {
-            String urlPath = StringUtilsKt.replace$default(url.toString(), StringConstants.DEFAULT.value(), "", false, 4, (Object) null);
-            if (StringUtilsKt.contains$default(urlPath, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
-                int index = StringUtilsKt.lastIndexOf$default(urlPath, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false, 6, (Object) null);
+        if (!(url.toString().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.toString().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.toString().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.toString().contains(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            String urlPath = url.toString().replace(StringConstants.getValue(), "");
+            if (urlPath.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                int index = urlPath.lastIndexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 urlPath = urlPath.substring(0, index);
             }
             String responseBody = body.string();
             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), " ", request.headers().toString()));
-            if (Preconditions.matches(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) || Preconditions.matches(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                if (StringUtilsKt.contains$default(urlPath, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
-                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
+            if (Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (urlPath.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
                 } else {
-                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), URLDecoder.decode(bodyToString(request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}))), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
+                    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), URLDecoder.decode(bodyToString(request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}))), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
                 }
             } else {
-                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), url), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPath), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Double.valueOf(((double) (nanos2 - nanos1)) / 1E06)}) + StringDecoder.decode(new byte[]{}, new byte[]{})}));
             }
             // Long response bodies are logged in chunks of 4000 characters
             if (responseBody.length() > 4000) {
@@ -61,9 +64,9 @@ public final class LoggingInterceptor implements Interceptor {
                     int i = 0;
                     while (true) {
                         if ((i + 1) * 4000 >= responseBody.length()) {
-                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody.substring(i * 4000)), " ", " "}));
+                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody.substring(i * 4000)), " ", " "}));
                         } else {
-                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody.substring(i * 4000, (i + 1) * 4000)), " ", " "}));
+                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody.substring(i * 4000, (i + 1) * 4000)), " ", " "}));
                         }
                         if (i == chunkCount) {
                             break;
@@ -72,7 +75,7 @@ public final class LoggingInterceptor implements Interceptor {
                     }
                 }
             } else {
-                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Preconditions.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody), " ", ""}));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), responseBody), " ", ""}));
             }
         }
         return response;

@@ -4,6 +4,8 @@ import androidx.annotation.DrawableRes;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MiddleItem {
 	
 	private int iconRes;
@@ -13,8 +15,8 @@ public final class MiddleItem {
 	private boolean selected;
 	
 	public MiddleItem(@DrawableRes int iconRes, String title, String subtitle, int type, boolean selected){
-		Preconditions.checkNotNull(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
-		Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[] {}, new byte[] {}));
+		Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
+		Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[] {}, new byte[] {}));
 		this.iconRes = iconRes;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -54,10 +56,10 @@ public final class MiddleItem {
 		if (iconRes != o.iconRes){
 			return false;
 		}
-		if (Preconditions.areEqual(title, o.title) == false){
+		if (Intrinsics.areEqual(title, o.title) == false){
 			return false;
 		}
-		if (Preconditions.areEqual(subtitle, o.subtitle) == false){
+		if (Intrinsics.areEqual(subtitle, o.subtitle) == false){
 			return false;
 		}
 		if (type != o.type){

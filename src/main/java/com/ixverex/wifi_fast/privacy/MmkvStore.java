@@ -7,10 +7,10 @@ public class MmkvStore {
     private static MMKV kv = MMKV.mmkvWithID(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.MULTI_PROCESS_MODE);
 
     public static boolean getBool(String key, boolean defaultValue) {
-        return kv.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(key, defaultValue);
+        return kv.decodeBool(key, defaultValue);
     }
 
     public static void putBool(String key, boolean value) {
-        kv.iIiiLilLiIiIIIiLiIiliiLILLLlIiLiLllLiL(key, value);
+        kv.encode(key, value);
     }
 }

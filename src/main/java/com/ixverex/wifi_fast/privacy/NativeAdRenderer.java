@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.TTDislikeCallback;
@@ -61,7 +62,7 @@ public abstract class NativeAdRenderer implements AdContainer {
     }
 
     @Override
-    public void bindAd(final NativeAdData nativeAd) {
+    public void bindAd(final NativeAdWrapper nativeAd) {
         DebugLog.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (nativeAd == null) {
             return;
@@ -153,7 +154,7 @@ public abstract class NativeAdRenderer implements AdContainer {
                 if (imageList != null && imageList.size() > 0) {
                     mainImageUrl = imageList.get(0);
                 }
-                if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainImageUrl)) {
+                if (!StringUtils.isEmpty(mainImageUrl)) {
                     ImageLoadHelper.loadImage(activity, main, mainImageUrl);
                     main.setVisibility(View.VISIBLE);
                 }
@@ -184,7 +185,7 @@ public abstract class NativeAdRenderer implements AdContainer {
             }
         }
         //不喜欢
-        ImageView dislike = getDislikeView();
+        View dislike = getDislikeView();
         if (dislike != null) {
             dislike.setVisibility(View.GONE);
             if (nativeAd.getAd().hasDislike()) {
@@ -223,7 +224,7 @@ public abstract class NativeAdRenderer implements AdContainer {
         if (call2Action != null) {
             cts = call2Action.getId();
             call2Action.setVisibility(View.GONE);
-            if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(nativeAd.getButtonText())) {
+            if (!StringUtils.isEmpty(nativeAd.getButtonText())) {
                 call2Action.setText(nativeAd.getButtonText());
                 call2Action.setVisibility(View.VISIBLE);
             }
@@ -245,8 +246,8 @@ public abstract class NativeAdRenderer implements AdContainer {
                             nativeAd.getPlacementId(), null, showEcpm.getPreEcpm());
                 }
                 //按钮点击
-                if (nativeAd.getAdListener() != null) {
-                    nativeAd.getAdListener().onAdClicked();
+                if (nativeAd.getCallback() != null) {
+                    nativeAd.getCallback().onAdClicked();
                 }
             }
 
@@ -271,16 +272,16 @@ public abstract class NativeAdRenderer implements AdContainer {
                     EventReporter.report(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
                             nativeAd.getPlacementId(), null, showEcpm.getPreEcpm());
-                    AdStatistics.record(showEcpm.getPreEcpm());
+                    AdStatistics.recordEcpm(showEcpm.getPreEcpm());
                 }
 
-                if (nativeAd != null && nativeAd.getAdListener() != null) {
-                    nativeAd.getAdListener().onAdShowed();
+                if (nativeAd != null && nativeAd.getCallback() != null) {
+                    nativeAd.getCallback().onAdShowed();
                 }
             }
         });
 
-        ViewGroup ad = getAdContainer();
+        ViewGroup ad = getContainer();
         List<View> clickableViews = getClickableViews();
         ViewGroup container = getContainer();
 

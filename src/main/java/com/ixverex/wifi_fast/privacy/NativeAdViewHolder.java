@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 
-public final class NativeAdViewHolder extends AdResultPageBase {
+public final class NativeAdViewHolder extends NativeAdRenderer {
     @Override
-    public TextView getButtonTextView() {
+    public TextView getCallToActionTextView() {
         return null;
     }
 
@@ -42,42 +42,42 @@ public final class NativeAdViewHolder extends AdResultPageBase {
     }
 
     @Override
-    public View getCloseView() {
+    public View getDislikeView() {
         return container.findViewById(R.id.view_ad_close);
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         return (TextView) container.findViewById(R.id.tv_ad_desc);
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getIconImageView() {
         return (ImageView) container.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
-    public RelativeLayout getLogoView() {
+    public RelativeLayout getLogoLayout() {
         return (RelativeLayout) container.findViewById(R.id.tt_ad_logo);
     }
 
     @Override
-    public Button getCreativeButton() {
+    public Button getCallToActionButton() {
         return (Button) container.findViewById(R.id.btn_ad_creative);
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getMainImageView() {
         return (ImageView) container.findViewById(R.id.iv_ad_image);
     }
 
     @Override
-    public TTMediaView getVideoView() {
+    public TTMediaView getVideoLayout() {
         return (TTMediaView) container.findViewById(R.id.iv_ad_video);
     }
 
     @Override
-    public ViewGroup getAdContainer() {
+    public ViewGroup getContainer() {
         return container;
     }
 }

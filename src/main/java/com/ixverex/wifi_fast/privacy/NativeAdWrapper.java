@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast.privacy;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -74,15 +74,15 @@ public class NativeAdWrapper extends AdWrapper<GMNativeAd>{
     public List<String> getImageUrls(){
         if (this.imageUrls == null) {
             this.imageUrls = new ArrayList<>();
-            List<String> imageList = this.ad.getImageList();
+            List<TTImage> imageList = this.ad.getImageList();
             if (imageList != null) {
-                for (TTImage image : (List<TTImage>) (List) imageList) {
+                for (TTImage image : imageList) {
                     this.imageUrls.add(image.getImageUrl());
                 }
             }
 
             String imageUrl = this.ad.getImageUrl();
-            if (imageUrls.size() == 0 && !LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(imageUrl)) {
+            if (imageUrls.size() == 0 && !StringUtils.isEmpty(imageUrl)) {
                 // 没有图片列表时退回到单张图片地址
                 this.imageUrls.add(imageUrl);
             }

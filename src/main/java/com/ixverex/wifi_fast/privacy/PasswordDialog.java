@@ -16,6 +16,8 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressLint("")
 public final class PasswordDialog extends FullScreenDialog {
     private boolean passwordVisible = true;
@@ -37,11 +39,11 @@ public final class PasswordDialog extends FullScreenDialog {
     }
 
     private static final void onCloseClicked(PasswordDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DialogClickListener listener;
         if(dialog.getDialogItemClickListener() != null) {
             listener = dialog.getDialogItemClickListener();
-            Preconditions.checkNotNull(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick((TextView)dialog.findViewById(R.id.tv_cancel_btn), ((EditText)dialog.findViewById(R.id.et_input)).getText().toString(), 3);
         }
 
@@ -49,13 +51,13 @@ public final class PasswordDialog extends FullScreenDialog {
     }
 
     private static final void onTogglePasswordClicked(PasswordDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((EditText)dialog.findViewById(R.id.et_input)).setTransformationMethod(dialog.isPasswordVisible() ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         ((TextView)dialog.findViewById(R.id.tv_show_pwd)).setText(dialog.isPasswordVisible() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         dialog.setPasswordVisible(!dialog.isPasswordVisible());
         ((EditText)dialog.findViewById(R.id.et_input)).postInvalidate();
         Editable text = ((EditText)dialog.findViewById(R.id.et_input)).getText();
-        Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Editable edt = text;
         // keep the cursor at the end of the input
         if(edt instanceof Spannable) {
@@ -65,12 +67,12 @@ public final class PasswordDialog extends FullScreenDialog {
     }
 
     private static final void onConfirmClicked(PasswordDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String spacedString = ((EditText)dialog.findViewById(R.id.et_input)).getText() + " ";
         if(dialog.getDialogItemClickListener() != null) {
             DialogClickListener listener = dialog.getDialogItemClickListener();
-            Preconditions.checkNotNull(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick((TextView)dialog.findViewById(R.id.tv_confirm_btn), ((EditText)dialog.findViewById(R.id.et_input)).getText().toString(), 1);
         }
 
@@ -78,10 +80,10 @@ public final class PasswordDialog extends FullScreenDialog {
     }
 
     private static final void onCancelClicked(PasswordDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if(dialog.getDialogItemClickListener() != null) {
             DialogClickListener listener = dialog.getDialogItemClickListener();
-            Preconditions.checkNotNull(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick((TextView)dialog.findViewById(R.id.tv_cancel_btn), ((EditText)dialog.findViewById(R.id.et_input)).getText().toString(), 2);
         }
 
@@ -90,12 +92,12 @@ public final class PasswordDialog extends FullScreenDialog {
 
     public PasswordDialog(Context context, String title) {
         super(context);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // password dialog layout
         this.setContentView(2131492928);
         this.setCancelable(false);
-        ((TextView)this.findViewById(R.id.tv_title)).setText(Preconditions.valueOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), title));
+        ((TextView)this.findViewById(R.id.tv_title)).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), title));
         ((TextView)this.findViewById(R.id.tv_confirm_btn)).setOnClickListener(view -> onConfirmClicked(this, view));
         ((TextView)this.findViewById(R.id.tv_cancel_btn)).setOnClickListener(view -> onCancelClicked(this, view));
         ((ImageView)this.findViewById(R.id.img_close)).setOnClickListener(view -> onCloseClicked(this, view));

@@ -12,29 +12,40 @@ import com.ixverex.toolstatics.AdStatistics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 public final class PrivacyAgreementDialog extends FullScreenDialog {
 
-    private FunctionCallback<? super Boolean, KotlinUnit> onResultCallback; // 结果回调
+    private Function1<? super Boolean, Unit> onResultCallback; // 结果回调
 
     public PrivacyAgreementDialog(Context context) {
         super(context);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setContentView(2131492930);
         initView();
     }
 
     private final void initView() {
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
-        AdStatistics.logEventBrief$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null);
+        AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         setCancelable(false);
         String appName = ProcessNameUtils.getProcessName(getContext(), getContext().getPackageName());
         MediumTextView mediumTextView = findViewById(R.id.tv_title);
-        mediumTextView.setText(Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
+        mediumTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + appName);
         Integer mode = TabColorMode.getMode();
         if (mode == null || mode != TabColorMode.MODE) {
             SpanUtils directionPrivacy = SpanUtils.with((TextView) findViewById(R.id.tv_detail));
@@ -74,9 +85,9 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
     }
 
     private static final void onAgreeClick(PrivacyAgreementDialog privacyAgreementDialog, View view) {
-        Preconditions.checkNotNull(privacyAgreementDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-        FunctionCallback<Boolean, KotlinUnit> resultCallback = privacyAgreementDialog.getResultCallback();
+        Intrinsics.checkNotNullParameter(privacyAgreementDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
+        Function1<Boolean, Unit> resultCallback = privacyAgreementDialog.getResultCallback();
         if (resultCallback != null) {
             resultCallback.invoke(true);
         }
@@ -89,9 +100,9 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
 
     private final void showDisagreeDialog() {
         Context context = getContext();
-        Preconditions.requireNonNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PrivacyDialog2 dialog = new PrivacyDialog2(context);
-        final class ResultHandler extends Lambda implements FunctionCallback {
+        final class ResultHandler extends Lambda implements Function1 {
 
             ResultHandler() {
                 super(1);
@@ -100,19 +111,19 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
             @Override
             public Object invoke(Object o) {
                 handleResult(((Boolean) o).booleanValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void handleResult(boolean agreed) {
                 if (agreed) {
-                    FunctionCallback<Boolean, KotlinUnit> resultCallback = PrivacyAgreementDialog.this.getResultCallback();
+                    Function1<Boolean, Unit> resultCallback = PrivacyAgreementDialog.this.getResultCallback();
                     if (resultCallback != null) {
                         resultCallback.invoke(true);
                     }
                     PrivacyAgreementDialog.this.dismiss();
                     return;
                 }
-                FunctionCallback<Boolean, KotlinUnit> resultCallback2 = PrivacyAgreementDialog.this.getResultCallback();
+                Function1<Boolean, Unit> resultCallback2 = PrivacyAgreementDialog.this.getResultCallback();
                 if (resultCallback2 != null) {
                     resultCallback2.invoke(false);
                 }
@@ -124,23 +135,23 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
     }
 
     private static final void onDisagreeClick(PrivacyAgreementDialog privacyAgreementDialog, View view) {
-        Preconditions.checkNotNull(privacyAgreementDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
+        Intrinsics.checkNotNullParameter(privacyAgreementDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
 
         @DebugMetadata(c = "com.ixverex.wifi_fast.module.privacy.PrivacyAgreementDialog$initView$4$1", f = "PrivacyAgreementDialog.kt", l = {}, m = "invokeSuspend")
-        final class PrivacyCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
+        final class PrivacyCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
             int label;
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                IntrinsicsKt.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 ResultKt.throwOnFailure($result);
                 PrivacyAgreementDialog.onDisagreeConfirmed(privacyAgreementDialog);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             PrivacyCoroutine(Continuation<? super PrivacyCoroutine> continuation) {
@@ -148,24 +159,24 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
             }
 
             @Override
-            public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
-                return (Continuation<KotlinUnit>) (Continuation) new PrivacyCoroutine((Continuation) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new PrivacyCoroutine((Continuation) completion);
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Continuation<? super KotlinUnit> continuation) {
-                return ((PrivacyCoroutine) (Object) create(scope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return ((PrivacyCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // 切到主线程显示二次弹窗
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new PrivacyCoroutine(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PrivacyCoroutine(null));
     }
 
-    public final void setResultCallback(FunctionCallback<? super Boolean, KotlinUnit> callback) {
+    public final void setResultCallback(Function1<? super Boolean, Unit> callback) {
         this.onResultCallback = callback;
     }
 
-    public final FunctionCallback<Boolean, KotlinUnit> getResultCallback() {
-        return (FunctionCallback<Boolean, KotlinUnit>) this.onResultCallback;
+    public final Function1<Boolean, Unit> getResultCallback() {
+        return (Function1<Boolean, Unit>) this.onResultCallback;
     }
 }

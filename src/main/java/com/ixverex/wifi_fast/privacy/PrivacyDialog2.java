@@ -11,8 +11,11 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PrivacyDialog2 extends FullScreenDialog {
-   private FunctionCallback<? super Boolean, KotlinUnit> resultCallback;
+   private Function1<? super Boolean, Unit> resultCallback;
 
    public PrivacyDialog2(Context context) {
       super(context);
@@ -22,7 +25,7 @@ public final class PrivacyDialog2 extends FullScreenDialog {
 
    private final void setupViews() {
       this.setCancelable(false);
-      AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+      AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null);
       // Description text with two clickable links
       SpanUtils spanUtils = SpanUtils.with((TextView)this.findViewById(R.id.tv_desc));
       spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -40,8 +43,8 @@ public final class PrivacyDialog2 extends FullScreenDialog {
       spanUtils.create();
       ((TextView)this.findViewById(R.id.agree)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
-            AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-            FunctionCallback<Boolean, KotlinUnit> callback = PrivacyDialog2.this.getResultCallback();
+            AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
+            Function1<Boolean, Unit> callback = PrivacyDialog2.this.getResultCallback();
             if (callback != null) {
                callback.invoke(true);
             }
@@ -51,8 +54,8 @@ public final class PrivacyDialog2 extends FullScreenDialog {
       });
       ((TextView)this.findViewById(R.id.disagree)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
-            AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-            FunctionCallback<Boolean, KotlinUnit> callback = PrivacyDialog2.this.getResultCallback();
+            AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
+            Function1<Boolean, Unit> callback = PrivacyDialog2.this.getResultCallback();
             if (callback != null) {
                callback.invoke(false);
             }
@@ -62,11 +65,11 @@ public final class PrivacyDialog2 extends FullScreenDialog {
       });
    }
 
-   public final FunctionCallback<Boolean, KotlinUnit> getResultCallback() {
-      return (FunctionCallback<Boolean, KotlinUnit>) this.resultCallback;
+   public final Function1<Boolean, Unit> getResultCallback() {
+      return (Function1<Boolean, Unit>) this.resultCallback;
    }
 
-   public final void setResultCallback(FunctionCallback<? super Boolean, KotlinUnit> callback) {
+   public final void setResultCallback(Function1<? super Boolean, Unit> callback) {
       this.resultCallback = callback;
    }
 }

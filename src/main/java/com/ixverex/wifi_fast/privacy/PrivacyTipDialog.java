@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.DecelerateInterpolator;
@@ -12,6 +14,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.ixverex.base.utils.AnimatorScaleUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -22,12 +26,16 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrivacyTipDialog extends FullScreenDialog {
 
     public PrivacyTipDialog(Activity activity, String placement) {
         super(activity);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.placement = placement;
 
@@ -36,7 +44,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
     }
     private Activity activity;
     private AdHolder adHelper;
-    private FunctionCallback<? super Boolean, KotlinUnit> resultCallback;
+    private Function1<? super Boolean, Unit> resultCallback;
 
     private View linkTipView;
     private View linkingView;
@@ -46,12 +54,12 @@ public final class PrivacyTipDialog extends FullScreenDialog {
     private ObjectAnimator ringAnimator;
     private String placement;
 
-    public final void setResultCallback(FunctionCallback<? super Boolean, KotlinUnit> functionCallback) {
+    public final void setResultCallback(Function1<? super Boolean, Unit> functionCallback) {
         this.resultCallback = functionCallback;
     }
 
-    public final FunctionCallback<Boolean, KotlinUnit> getResultCallback() {
-        return (FunctionCallback<Boolean, KotlinUnit>) this.resultCallback;
+    public final Function1<Boolean, Unit> getResultCallback() {
+        return (Function1<Boolean, Unit>) this.resultCallback;
     }
 
     private final void initViews() {
@@ -101,7 +109,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
                     if (adInfo == null) {
                         return;
                     }
-                    AdStatistics.reportAdEvent$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                    AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                 }
 
                 @Override
@@ -141,7 +149,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
                         return;
                     }
 
-                    AdStatistics.reportAdEvent$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                    AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                 }
 
             });
@@ -171,12 +179,12 @@ public final class PrivacyTipDialog extends FullScreenDialog {
             view3.setVisibility(8);
         }
         findViewById(R.id.view_link_result_agree).setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             showLinkingView();
         });
         ((ImageView) this.findViewById(R.id.iv_result_close)).setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            FunctionCallback<Boolean, KotlinUnit> resultCallback = PrivacyTipDialog.this.getResultCallback();
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Function1<Boolean, Unit> resultCallback = PrivacyTipDialog.this.getResultCallback();
             if (resultCallback != null) {
                 resultCallback.invoke(Boolean.FALSE);
             }
@@ -186,8 +194,8 @@ public final class PrivacyTipDialog extends FullScreenDialog {
 
     private final void setupTipButtons() {
         ((ImageView) this.findViewById(R.id.iv_close)).setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            FunctionCallback<Boolean, KotlinUnit> resultCallback = PrivacyTipDialog.this.getResultCallback();
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Function1<Boolean, Unit> resultCallback = PrivacyTipDialog.this.getResultCallback();
             if (resultCallback != null) {
                 resultCallback.invoke(Boolean.FALSE);
             }
@@ -207,13 +215,13 @@ public final class PrivacyTipDialog extends FullScreenDialog {
         }
 
         findViewById(R.id.view_link_agree).setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             showLinkingView();
         });
 
         ((TextView) this.findViewById(R.id.view_link_disagree)).setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            FunctionCallback<Boolean, KotlinUnit> resultCallback = PrivacyTipDialog.this.getResultCallback();
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Function1<Boolean, Unit> resultCallback = PrivacyTipDialog.this.getResultCallback();
             if (resultCallback != null) {
                 resultCallback.invoke(Boolean.TRUE);
             }
@@ -238,7 +246,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
         startRingAnimation();
         loadAd();
         startProgressAnimation();
-        ((TextView) findViewById(R.id.tv_linking_title)).setText(Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.placement));
+        ((TextView) findViewById(R.id.tv_linking_title)).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.placement));
     }
 
     private final void startRingAnimation() {
@@ -272,7 +280,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
         R.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 super.onAnimationEnd(animation);
 
                 // the ad is shown once the progress bar has filled
@@ -310,6 +318,13 @@ public final class PrivacyTipDialog extends FullScreenDialog {
             ringAnimator.cancel();
             this.progressAnimator = null;
         }
+    }
+
+    /**
+     * 是否已授予定位权限
+     */
+    public static final boolean isLocationEnabled(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void invokeAttachAdHelper(PrivacyTipDialog dialog) {

@@ -2,6 +2,8 @@ package com.ixverex.wifi_fast.privacy;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -15,10 +17,10 @@ public final class RetrofitHolder {
         Retrofit r = new Retrofit.Builder()
                 .client(HttpClientProvider.INSTANCE.buildClient())
                 .addConverterFactory(MoshiConverterFactory.create())
-                .baseUrl(StringConstants.INSTANCE.getBaseUrl())
+                .baseUrl(System.getProperty(HttpClientProvider.SERVER_PROPERTY, StringConstants.getValue()))
                 .build();
 
-        Preconditions.checkNotNullExpressionValue(r, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(r, StringDecoder.decode(new byte[]{}, new byte[]{}));
         retrofit = r;
     }
 
@@ -29,13 +31,13 @@ public final class RetrofitHolder {
 
     public final ConfigApi getApi() {
         Object create = retrofit.create(ConfigApi.class);
-        Preconditions.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ConfigApi) create;
     }
 
     public final AdApiService getSecondaryApi() {
         Object create = retrofit.create(AdApiService.class);
-        Preconditions.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (AdApiService) create;
     }
 }

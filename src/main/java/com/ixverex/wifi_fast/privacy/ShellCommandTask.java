@@ -5,6 +5,8 @@ import com.ixverex.wifi_fast.StringDecoder;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import kotlin.text.StringsKt;
+
 public class ShellCommandTask implements Runnable {
     private String output;
     private final String command;
@@ -29,8 +31,8 @@ public class ShellCommandTask implements Runnable {
                 if (readLine == null) {
                     exec.waitFor();
                     return;
-                } else if (StringUtilsKt.contains(readLine, StringDecoder.decode(new byte[0], new byte[0]), false, 2, null)) {
-                    String[] array = StringUtilsKt.split(readLine, new String[]{StringDecoder.decode(new byte[0], new byte[0])}, false, 0, 6, null).toArray(new String[0]);
+                } else if (StringsKt.contains(readLine, StringDecoder.decode(new byte[0], new byte[0]), false)) {
+                    String[] array = StringsKt.split(readLine, new String[]{StringDecoder.decode(new byte[0], new byte[0])}, false, 0).toArray(new String[0]);
                     this.output = array[4];
                     exec.waitFor();
                     return;

@@ -12,19 +12,22 @@ import com.ixverex.devicestool.R;
 import com.ixverex.gromore.AdManager;
 import com.ixverex.wifi_fast.StringDecoder;
 
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortcutHelper {
     private static final String shortcutLaunchExtra = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String shortcutFlagExtra = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final void addLauncherShortcut(Context context, Intent intent) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (AppPrefs.isResumed()) {
-            LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (Build.VERSION.SDK_INT < 25) {
-            LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             try {
-                EventTracker.Event event = EventTracker.SHORTCUT_CREATED;
                 ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
 
                 // Ensure a launch intent
@@ -45,12 +48,9 @@ public final class ShortcutHelper {
                         .setIntent(intent)
                         .build();
 
-                shortcutManager.addDynamicShortcuts(ListUtils.asList(new ShortcutInfo[]{shortcutInfo}));
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                EventTracker.track(KotlinUnit.INSTANCE);
+                shortcutManager.addDynamicShortcuts(Arrays.asList(new ShortcutInfo[]{shortcutInfo}));
+                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Throwable th) {
-                EventTracker.Event event2 = EventTracker.SHORTCUT_CREATED;
-                EventTracker.track(ErrorMapper.fromThrowable(th));
             }
         }
     }

@@ -4,6 +4,8 @@ import java.text.DecimalFormat;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizeFormatter {
 
 	public static final SizeFormatter INSTANCE = new SizeFormatter();
@@ -19,25 +21,25 @@ public final class SizeFormatter {
 		DecimalFormat df = new DecimalFormat(StringDecoder.decode(new byte[] {}, new byte[] {}));
 		double b = bytes * 1.0;
 		Double tmp = Double.valueOf(df.format(b));
-		Preconditions.checkValid(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
+		Intrinsics.checkNotNullExpressionValue(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
 		if (tmp.doubleValue() < 1024){
 			size = tmp.doubleValue() + StringDecoder.decode(new byte[] {}, new byte[] {});
 		}else{
 			double kb = b / 1024;
 			tmp = Double.valueOf(df.format(kb));
-			Preconditions.checkValid(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
+			Intrinsics.checkNotNullExpressionValue(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
 			if (tmp.doubleValue() < 1024){
 				size = tmp.doubleValue() + StringDecoder.decode(new byte[] {}, new byte[] {});
 			}else{
 				double mb = kb / 1024;
 				tmp = Double.valueOf(df.format(mb));
-				Preconditions.checkValid(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
+				Intrinsics.checkNotNullExpressionValue(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
 				if (tmp.doubleValue() < 1024){
 					size = tmp.doubleValue() + StringDecoder.decode(new byte[] {}, new byte[] {});
 				}else{
 					double gb = mb / 1024;
 					tmp = Double.valueOf(df.format(gb));
-					Preconditions.checkValid(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
+					Intrinsics.checkNotNullExpressionValue(tmp, StringDecoder.decode(new byte[] {}, new byte[] {}));
 					if (tmp.doubleValue() < 1024){
 						size = tmp.doubleValue() + StringDecoder.decode(new byte[] {}, new byte[] {});
 					}else{

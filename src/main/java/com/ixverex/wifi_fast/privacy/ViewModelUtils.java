@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelUtils {
 
     /**
@@ -20,8 +22,8 @@ public final class ViewModelUtils {
      */
     public static final <T extends AndroidViewModel> T getViewModel(Fragment fragment, Class<T> modelClass) {
         try {
-            Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkParameterIsNotNull(modelClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 ViewModelStore viewModelStore = fragment.getViewModelStore();
@@ -29,7 +31,7 @@ public final class ViewModelUtils {
                 ViewModelProvider.AndroidViewModelFactory androidViewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
                 ViewModel viewModel = new ViewModelProvider(viewModelStore, androidViewModelFactory).get(modelClass);
 
-                Preconditions.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return (T) viewModel;
             }
             throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));

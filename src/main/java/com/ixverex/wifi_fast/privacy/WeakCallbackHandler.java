@@ -6,12 +6,14 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WeakCallbackHandler extends Handler {
     private final WeakReference<BaseSpeedListener> listenerRef;
 
     public WeakCallbackHandler(BaseSpeedListener listener) {
         super(Looper.getMainLooper());
-        Preconditions.checkNotNull(listener);
+        Intrinsics.checkNotNull(listener);
         this.listenerRef = new WeakReference<>(listener);
     }
 

@@ -1,11 +1,12 @@
 package com.ixverex.wifi_fast.privacy;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.oppo.didios.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class WifiIconResolver {
     public static final String selectLabel(String label, boolean flag) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -34,7 +35,7 @@ public final class WifiIconResolver {
     }
 
     public static final String selectLabelWithFlag(String label, boolean flag) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -64,7 +65,7 @@ public final class WifiIconResolver {
     }
 
     public static final String selectDefaultLabel(String label, boolean flag) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -91,7 +92,7 @@ public final class WifiIconResolver {
     }
 
     public static final int selectIconRes(String label, boolean flag) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -121,7 +122,7 @@ public final class WifiIconResolver {
     }
 
     public static final String lookupLabel(String label) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -148,7 +149,7 @@ public final class WifiIconResolver {
     }
 
     public static final String lookupAltLabel(String label) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -178,13 +179,13 @@ public final class WifiIconResolver {
     }
 
     public static final String loadCachedLabel(String label) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
 
         String value = ConfigKeys.PRIMARY_LABEL;
-        Preconditions.checkEqual(value, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -192,7 +193,7 @@ public final class WifiIconResolver {
     }
 
     public static final String selectLabelForState(String label, boolean flag) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -221,13 +222,13 @@ public final class WifiIconResolver {
     }
 
     public static final String fetchLabel(String label) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
 
         String loadedLabel = ConfigKeys.SECONDARY_LABEL;
-        Preconditions.checkEqual(loadedLabel, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(loadedLabel, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -235,13 +236,13 @@ public final class WifiIconResolver {
     }
 
     public static final String fetchCachedLabel(String label) {
-        Preconditions.checkLabel(label, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
 
         String value = ConfigKeys.PRIMARY_LABEL;
-        Preconditions.checkEqual(value, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));

@@ -1,6 +1,6 @@
 package com.vivo.didils.config;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.base.utils.MmkvStore2;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -31,48 +31,48 @@ public final class ConfigManager {
     }
 
     public static final long getKeyConfigLockNewsInfoIntervalTimeMillsSafe() {
-        return INSTANCE.getProxy().getLong2(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, 60000L);
+        return INSTANCE.getProxy().getLong(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, 60000L);
     }
 
     public static final boolean getKeyConfigLockNewsInfoisOpen() {
-        return INSTANCE.getProxy().getBoolean2(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, false);
+        return INSTANCE.getProxy().getBoolean(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, false);
     }
 
     public static final long getKeyConfigLockScreenIntervalTimeMills() {
-        return INSTANCE.getProxy().getLong2(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, 60000L);
+        return INSTANCE.getProxy().getLong(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, 60000L);
     }
 
     public static final long getKeyConfigLockScreenLastShowTime() {
-        return INSTANCE.getProxy().getLong2(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, 0L);
+        return INSTANCE.getProxy().getLong(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, 0L);
     }
 
     public static final boolean getLockScreenOpenOrNot() {
-        return INSTANCE.getProxy().getBoolean2(KEY_LOCKSCREEN_OPEN_OR_NOT, true);
+        return INSTANCE.getProxy().getBoolean(KEY_LOCKSCREEN_OPEN_OR_NOT, true);
     }
 
     private final MmkvStore2 getProxy() {
         MmkvStore2 mmkvStore = MmkvStore2.getInstance();
-        Preconditions.checkNotNull(mmkvStore, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(mmkvStore, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return mmkvStore;
     }
 
     public static final void setKeyConfigLockNewsInfoIntervalTimeMillsSafe(long l) {
-        INSTANCE.getProxy().putLong2(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, l);
+        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, l);
     }
 
     public static final void setKeyConfigLockNewsInfoisOpen(boolean z) {
-        INSTANCE.getProxy().putBoolean2(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, z);
+        INSTANCE.getProxy().putBoolean(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, z);
     }
 
     public static final void setKeyConfigLockScreenIntervalTimeMills(long l) {
-        INSTANCE.getProxy().putLong2(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, l);
+        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, l);
     }
 
     public static final void setKeyConfigLockScreenLastShowTime(long l) {
-        INSTANCE.getProxy().putLong2(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, l);
+        INSTANCE.getProxy().putLong(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, l);
     }
 
     public static final void setLockScreenOpenOrNot(boolean z) {
-        INSTANCE.getProxy().putBoolean2(KEY_LOCKSCREEN_OPEN_OR_NOT, z);
+        INSTANCE.getProxy().putBoolean(KEY_LOCKSCREEN_OPEN_OR_NOT, z);
     }
 }

@@ -1,6 +1,6 @@
 package com.vivo.didils.config;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.MmkvStore2;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -44,18 +44,18 @@ public final class DiDiLSConfigManager {
     }
 
     public static final int getDiDiTypeCount(String str) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getInt(Preconditions.concatKey(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getInt(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0);
     }
 
     public static final long getDiDiTypeLastTime(String str) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getLong(Preconditions.concatKey(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getLong(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
     }
 
     private final MMKV getProxy() {
         MMKV mmkv = MmkvStore2.getInstance().getMmkv(DIDI_CONFIG_NAME);
-        Preconditions.checkNotNull(mmkv, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(mmkv, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return mmkv;
     }
 
@@ -64,18 +64,18 @@ public final class DiDiLSConfigManager {
     }
 
     public static final void saveDiDiLastType(String str) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         INSTANCE.getProxy().putString(KEY_DIDI_LAST_TYPE, str);
     }
 
     public static final void saveDiDiTypeCount(String str, int i) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putInt(Preconditions.concatKey(str, StringDecoder.decode(new byte[]{}, new byte[]{})), i);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putInt(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), i);
     }
 
     public static final void saveDiDiTypeLastTime(String str, long j) {
-        Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putLong(Preconditions.concatKey(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putLong(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
     }
 
     public final boolean isDirty(long j, long j2) {

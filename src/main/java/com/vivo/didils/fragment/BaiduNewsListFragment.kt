@@ -17,6 +17,7 @@ import com.ixverex.wifi_fast.privacy.TabColorMode
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixverex.base.fragment.VisibilityFragment
 import com.ixverex.wifi_fast.StringDecoder
+import com.vivo.didils.R
 import com.vivo.didils.databinding.FragmentBaiduNewsListBinding
 
 class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>() {
@@ -69,8 +70,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
             return
         }
         activity?.let { context ->
-            BarUtils.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(context, true)
-            BarUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(context, false)
+            BarUtils.setStatusBarVisibility(context, true)
+            BarUtils.setStatusBarLightMode(context, false)
         }
         binding?.apply {
             tabLayout?.post {
@@ -79,6 +80,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
     }
 
     private fun initChannelFragments() {
+        resources.getStringArray(R.array.lock_news_channel_names).toCollection(mChannelNameList)
+        resources.getStringArray(R.array.lock_news_channel_ids).toCollection(mChannelIdList)
         mChannelIdList.forEach {
             mChannelFragments.add(NewsListFragment2.newInstance(
                 context,
@@ -122,7 +125,7 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
         if (mChannelNameList.size <= 1) {
             return
         }
-        if (TabColorMode.currentMode() == TabColorMode.MODE_SPECIAL) {
+        if (TabColorMode.getMode() == TabColorMode.MODE_SPECIAL) {
             activeColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             normalColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
@@ -147,8 +150,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
             tab.setCustomView(tv)
         }
 
-        binding.tabLayout.llILIIIlILLLiIiIiIIllLIlIiLIlllIIILI(false)
-        mediator.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL()
+        binding.tabLayout.setTabIndicatorFullWidth(false)
+        mediator.attach()
     }
 
     private fun updateTabLayout(position: Int) {

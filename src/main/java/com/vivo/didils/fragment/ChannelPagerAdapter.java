@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
@@ -15,8 +15,8 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
 
     public  ChannelPagerAdapter(List<? extends Fragment> fragments, @NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Preconditions.checkNotNull(fragments, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(fragmentActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fragments, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fragmentActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.mFragments = (List<Fragment>) fragments;
     }
 

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.StringUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.ixverex.wifi_fast.privacy.ItemRenderer;
 import com.ixverex.wifi_fast.privacy.DialogConfig;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.baidu.mobads.sdk.api.ActionBarColorTheme;
 import com.baidu.mobads.sdk.api.AppActivity;
@@ -27,11 +27,12 @@ import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
+import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.AdManager;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
 import com.vivo.didils.fragment.view.NativeCPUView;
-import com.vivo.didils.utils.SharedPreUtils;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,15 +59,15 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     private ItemRenderer aq;
 
     public MyAdapter() {
-      Preconditions.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
       aq = mContext == null ? null : new ItemRenderer(mContext);
     }
 
     @Override
     protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-      Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
       View v = LayoutInflater.from(NewsListFragment.this.getContext()).inflate(R.layout.feed_native_listview_item2, parent, false);
-      Preconditions.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return NewsListFragment.this.new Holder(v);
     }
 
@@ -85,17 +86,17 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-      Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Object item = NewsListFragment.this.nrAdList.get(position);
-      Preconditions.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
       final IBasicCPUData data = (IBasicCPUData)item;
       View view = holder.itemView;
       final NativeCPUView mCotent = (NativeCPUView)view.findViewById(R.id.viewCotent);
       mCotent.setItemData(data, this.aq);
       mCotent.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
         public final void onClick(View v) {
-          Preconditions.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
-          Preconditions.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
           data.handleClick(NewsListFragment.this.getView());
         }
       }));
@@ -106,8 +107,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
   public final class Holder extends RecyclerView.ViewHolder {
     public Holder(View itemView) {
       super(itemView);
-      Preconditions.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
   }
 
@@ -144,20 +145,18 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       NativeCPUManager cpuManager = new NativeCPUManager(this.mContext, cpuId, (NativeCPUManager.CPUAdListener)this);
       CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
       builder.setDownloadAppConfirmPolicy(1);
-      SharedPreUtils prefs = SharedPreUtils.getInstance();
-      Preconditions.checkNotNull(prefs);
-      String userId = prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      String userId = AppPrefs.getStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (TextUtils.isEmpty(userId)) {
         String uuid = UUID.randomUUID().toString();
-        Preconditions.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        uuid = StringUtilsKt.replace$default(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, 4, (Object)null);
+        Intrinsics.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        uuid = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
         if (uuid == null) {
           throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         userId = uuid.substring(0, 16);
-        Preconditions.checkNotNullExpressionValue(userId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        prefs.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
+        Intrinsics.checkNotNullExpressionValue(userId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppPrefs.putStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
       }
 
       builder.setCustomUserId(userId);
@@ -165,7 +164,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       cpuManager.setRequestTimeoutMillis(10000);
       MobadsPermissionSettings.setPermissionReadDeviceID(true);
       MobadsPermissionSettings.setPermissionAppList(true);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       mCpuManager = cpuManager;
     }
   }
@@ -188,15 +187,15 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)found;
     final NewsListFragment fragment = this;
     smartRefreshLayout.setOnRefreshListener(it -> {
-      Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
       fragment.mPageIndex = 1;
       fragment.loadAd(fragment.mPageIndex);
     });
     smartRefreshLayout = (SmartRefreshLayout)found;
     smartRefreshLayout.setOnLoadMoreListener(it -> {
-      Preconditions.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
       fragment.loadAd(++fragment.mPageIndex);
     });
   }
@@ -215,7 +214,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       emptyLayout = root.findViewById(R.id.cl_empty_layout);
     }
 
-    Preconditions.checkNotNullExpressionValue(emptyLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(emptyLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
     byte visibility;
     if (show) {
       visibility = 0;
@@ -229,7 +228,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       recyclerView = root.findViewById(R.id.recyclerView);
     }
 
-    Preconditions.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (show) {
       visibility = 8;
     } else {
@@ -281,7 +280,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     found = root == null ? null : root.findViewById(R.id.smartRefresh);
     ((SmartRefreshLayout)found).setEnableLoadMore(false);
     this.isNoAd(this.mPageIndex == 1);
-    Preconditions.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
   }
 
   @Override
@@ -318,7 +317,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
   @Override
   public void onAttach(Context context) {
-    Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     super.onAttach(context);
     this.mContext = context;
   }
@@ -345,13 +344,13 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
     return inflater.inflate(R.layout.lock_fragment_news_list, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
     super.onViewCreated(view, savedInstanceState);
     this.initAd();
     this.initAdListView();
@@ -369,8 +368,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     public SpinnerItem(String name, int id) {
       super();
-      Preconditions.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.mName = name;
       this.id = id;
     }
@@ -388,7 +387,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     }
 
     public final void setMName(String name) {
-      Preconditions.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.mName = name;
     }
 
@@ -410,7 +409,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       return fragment;
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -11,18 +11,18 @@ import android.widget.FrameLayout;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.privacy.DebugLog;
 import com.ixverex.wifi_fast.privacy.DialogConfig;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.ixverex.wifi_fast.privacy.StringUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.ixverex.wifi_fast.privacy.ThreadHelper2;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.gromore.AdManager;
 import com.ixverex.toolstatics.EventReporter;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.databinding.LockFragmentNewsList2Binding;
-import com.vivo.didils.utils.SharedPreUtils;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
 
 import java.util.Map;
 import java.util.UUID;
@@ -44,7 +44,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         public final NewsListFragment2 newInstance(Context context, int channelId) {
@@ -76,18 +76,17 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
     }
 
     private void requestData() {
-        SharedPreUtils instance = SharedPreUtils.getInstance();
-        String string = instance.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String string = AppPrefs.getStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(string)) {
             String uuid = UUID.randomUUID().toString();
-            Preconditions.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String replace$default = StringUtilsKt.replace$default(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, 4, null);
+            Intrinsics.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String replace$default = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
             if (replace$default == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             String substring = replace$default.substring(0, 16);
-            Preconditions.checkNotNullExpressionValue(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            instance.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), substring);
+            Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppPrefs.putStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}), substring);
             string = substring;
         }
 
@@ -97,8 +96,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         CpuAdView adView = new CpuAdView(mContext, dialogConfig == null ? null : dialogConfig.getPlacementId(), mChannel, customUserId2, new CpuAdView.CpuAdViewInternalStatusListener() {
             @Override
             public void loadDataError(String errorMsg) {
-                Preconditions.checkNotNullParameter(errorMsg, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg));
+                Intrinsics.checkNotNullParameter(errorMsg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg));
             }
 
             @Override
@@ -108,8 +107,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
             @Override
             public void onAdImpression(String text) {
-                Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
+                Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
                 NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(8);
                 NewsListFragment2.this.getBinding().flContainer.setVisibility(0);
             }
@@ -121,8 +120,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
             @Override
             public void onContentImpression(String text) {
-                Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
+                Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
                 EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(8);
@@ -153,7 +152,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         this.mContext = context;
     }
@@ -180,14 +179,14 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             cpuAdView.onPause();
         }
         Context context = getContext();
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         this.mIsScreenOff = !((PowerManager) systemService).isScreenOn();
         String str = TAG;
-        DebugLog.log(str, Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(this.mIsScreenOff)));
+        DebugLog.log(str, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(this.mIsScreenOff)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -198,7 +197,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             cpuAdView.onResume();
         }
         Context context = getContext();
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -214,8 +213,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             final NewsListFragment2 newsListFragment2 = this;
             // Check the screen state again a little later
             ThreadHelper2.postDelayed(() -> {
-                Preconditions.checkNotNullParameter(powerManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(newsListFragment2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(powerManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(newsListFragment2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (powerManager.isScreenOn() && newsListFragment2.mIsScreenOff) {
                     newsListFragment2.mIsScreenOff = false;
                     newsListFragment2.refreshBaidu();
@@ -232,9 +231,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
     @Override // com.ixverex.base.fragment.VisibilityFragment
     protected LockFragmentNewsList2Binding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LockFragmentNewsList2Binding inflate = LockFragmentNewsList2Binding.inflate(layoutInflater, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflate;
     }
 

@@ -19,6 +19,10 @@ import java.util.Date;
 
 public class ScreenWatch {
 
+    public static final String ACTION_SCREEN_OFF = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ACTION_SCREEN_ON = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ACTION_UNLOCKED = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     public static Application sApplication;
     private static Display sDisplay;
     private static KeyguardManager sKeyguardManager;
@@ -37,7 +41,7 @@ public class ScreenWatch {
             } else {
                 log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(runnable);
-                sendBroadcast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sendBroadcast(ACTION_UNLOCKED);
             }
 
         }
@@ -83,7 +87,7 @@ public class ScreenWatch {
         if (sIsScreenOff) return;
         sIsScreenOff = true;
         log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        sendBroadcast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendBroadcast(ACTION_SCREEN_OFF);
         handler.removeCallbacks(runnable);
 
     }
@@ -92,7 +96,7 @@ public class ScreenWatch {
         if (!sIsScreenOff) return;
         log(StringDecoder.decode(new byte[]{}, new byte[]{}));
         handler.postDelayed(runnable, 500);
-        sendBroadcast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendBroadcast(ACTION_SCREEN_ON);
         sIsScreenOff = false;
     }
 

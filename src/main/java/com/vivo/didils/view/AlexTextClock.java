@@ -10,8 +10,8 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.Calendar;
@@ -22,9 +22,9 @@ public final class AlexTextClock extends TextClock {
     private BroadcastReceiver mIntentReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Preconditions.checkNotNull(context,
+            Intrinsics.checkNotNull(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(intent,
+            Intrinsics.checkNotNull(intent,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AlexTextClock.this.onTimeChanged();
         }
@@ -61,7 +61,7 @@ public final class AlexTextClock extends TextClock {
         super.onAttachedToWindow();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         mTime = calendar;
         setText(DateFormat.format(timeFormat, calendar));
         Runnable ticker = mTicker;

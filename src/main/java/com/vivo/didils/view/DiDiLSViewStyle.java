@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.ConfigKeys;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.privacy.CustomStyleAdView;
 import com.ixverex.gromore.model.AdHolder;
 import com.ixverex.gromore.model.AdInfo;
@@ -39,7 +39,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout
     private AdHolder mAdHolder;
 
     // Bits of mask choose which arguments fall back to their defaults.
-    public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -75,10 +75,10 @@ public final class DiDiLSViewStyle extends ConstraintLayout
 
     @SuppressLint("")
     private void initView() {
-        AdStatistics.reportPageView(
+        AdStatistics.logEvent(
                         StringDecoder.decode(new byte[]{}, new byte[]{}), 
                         StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                null, null, null, 28, null);
+                null, null, null);
         Date date = new Date();
 
         TextView mDate = mView == null ? null : (TextView) mView.findViewById(R.id.tv_date);
@@ -101,15 +101,15 @@ public final class DiDiLSViewStyle extends ConstraintLayout
         // ad加载
         mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setSlotId(329);
-        adRequest.setCount(2);
-        adRequest.setCols(2);
+        adRequest.setImageWidth(329);
+        adRequest.setAdType(2);
+        adRequest.setAdStyleType(2);
         adRequest.setContainer((FrameLayout) findViewById(R.id.carouse_view));
-        adRequest.setViewFactory((context, viewGroup, materialAd) -> new CustomStyleAdView(context instanceof Activity ? (Activity) context : null, viewGroup));
+        adRequest.setContainerFactory((context, viewGroup, materialAd) -> new CustomStyleAdView(context instanceof Activity ? (Activity) context : null, viewGroup));
         AdHolder adHolder = mAdHolder;
         if (adHolder != null) {
             Context context = getContext();
-            adHolder.loadAd(context instanceof Activity ? (Activity) context : null, ConfigKeys.configString7, adRequest, new AdListener() {
+            adHolder.load(context instanceof Activity ? (Activity) context : null, ConfigKeys.configString7, adRequest, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
@@ -118,7 +118,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout
                     AdHolder adHolder = mAdHolder;
                     if (adHolder != null) {
                         Context context = DiDiLSViewStyle.this.getContext();
-                        adHolder.showAd(context instanceof Activity ? (Activity) context : null);
+                        adHolder.show(context instanceof Activity ? (Activity) context : null);
                     }
                 }
 
@@ -130,12 +130,11 @@ public final class DiDiLSViewStyle extends ConstraintLayout
                     if (adInfo == null) {
                         return;
                     }
-                    AdStatistics.reportAdEvent(
+                    AdStatistics.reportAd(
                             false, 
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
-                            adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null,
-                            65, null);
+                            adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null);
                 }
 
                 @Override
@@ -145,12 +144,11 @@ public final class DiDiLSViewStyle extends ConstraintLayout
                     if (adInfo == null) {
                         return;
                     }
-                    AdStatistics.reportAdEvent(
+                    AdStatistics.reportAd(
                             true,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
-                            adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null,
-                            64, null);
+                            adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                 }
             });
         }

@@ -13,19 +13,19 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.common.MainSchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.ixverex.wifi_fast.privacy.NativeAdWrapper;
-import com.ixverex.wifi_fast.privacy.SubscriptionHandle;
-import com.common.Observer;
-import com.ixverex.wifi_fast.privacy.ObservableFactory;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 import com.ixverex.wifi_fast.privacy.ConfigKeys;
-import com.ixverex.wifi_fast.privacy.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AdContainer;
 import com.ixverex.wifi_fast.privacy.AdListener;
-import com.common.NativeAdRenderer;
+import com.ixverex.wifi_fast.privacy.AdContainerFactory;
 import com.ixverex.wifi_fast.privacy.CustomFloatAdView;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
@@ -59,7 +59,7 @@ public class FloatAdView extends FrameLayout {
     /**
      * 定时器
      */
-    private SubscriptionHandle mAutoDisposable;
+    private Disposable mAutoDisposable;
 
     private BroadcastReceiver mScreenReceiver;
 
@@ -96,30 +96,30 @@ public class FloatAdView extends FrameLayout {
      * 定时器轮训
      */
     private void autoPoll() {
-        LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         //不为空，先销毁
         if (mAutoDisposable != null && !mAutoDisposable.isDisposed()) {
             mAutoDisposable.dispose();
-            LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        ObservableFactory.interval(0, DEFAULT_PERIOD, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainSchedulerProvider.ui())
+        Observable.interval(0, DEFAULT_PERIOD, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         mAutoDisposable = disposable;
                     }
 
                     @Override
                     public void onNext(Long aLong) {
-                        LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (isScreenOn()) {
                             mCheckLockRunnable.run();
                         } else {
-                            LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -156,19 +156,19 @@ public class FloatAdView extends FrameLayout {
             return;
         }
 
-        LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         mFlowAdWorker2 = new AdHolder();
 
         AdRequest request = new AdRequest();
         request.setAdType(2);
-        request.setWidth(230);
-        request.setHeight(130);
-        request.setRequestCount(2);
+        request.setImageWidth(230);
+        request.setImageHeight(130);
+        request.setAdStyleType(2);
         request.setContainer(this);
 
         //传递一个自定义的自渲染UI可不传递，传递了按照这个UI展示
-        request.setNativeAdRenderer(new NativeAdRenderer() {
+        request.setContainerFactory(new AdContainerFactory() {
             @Override
             public AdContainer getNativeAdRender(Context context, ViewGroup container, NativeAdWrapper nativeAdWrapper) {
                 return new CustomFloatAdView(activity, container);
@@ -184,7 +184,7 @@ public class FloatAdView extends FrameLayout {
                 super.onAdLoaded();
 
                 removeAllViews();
-                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 //上报广告返回
                 EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setVisibility(VISIBLE);
@@ -197,17 +197,17 @@ public class FloatAdView extends FrameLayout {
             @Override
             public void onAdFailed(@Nullable String errCode) {
                 super.onAdFailed(errCode);
-                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode);
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode);
             }
 
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 AdInfo adInfo = mFlowAdWorker2.getAdInfo();
                 if (adInfo != null) {
-                    AdStatistics.report(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
+                    AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
                             adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -216,7 +216,7 @@ public class FloatAdView extends FrameLayout {
             public void onAdClosed() {
                 super.onAdClosed();
 
-                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 setVisibility(GONE);
             }
@@ -225,13 +225,13 @@ public class FloatAdView extends FrameLayout {
             public void onAdShowed() {
                 super.onAdShowed();
 
-                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 AdInfo adInfo = mFlowAdWorker2.getAdInfo();
                 if (adInfo != null) {
-                    AdStatistics.report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
+                    AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
                             adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -240,7 +240,7 @@ public class FloatAdView extends FrameLayout {
             public void onAdShowFailed(@Nullable ErrorInfo errorInfo) {
                 super.onAdShowFailed(errorInfo);
 
-                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo.getMessage());
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo.getMessage());
             }
 
         });
@@ -251,15 +251,15 @@ public class FloatAdView extends FrameLayout {
         super.onDetachedFromWindow();
 
         if (mFlowAdWorker2 != null) {
-            mFlowAdWorker2.release();
+            mFlowAdWorker2.destroy();
             mFlowAdWorker2 = null;
-            LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (mAutoDisposable != null && !mAutoDisposable.isDisposed()) {
             mAutoDisposable.dispose();
             mAutoDisposable = null;
-            LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         unRegisterLockScreenReceiver();
@@ -294,16 +294,16 @@ public class FloatAdView extends FrameLayout {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     String action = intent.getAction();
-                    if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(action)) return;
+                    if (StringUtils.isEmpty(action)) return;
                     if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         mCheckLockRunnable.run();
                     }
 
                     if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (mAutoDisposable != null && !mAutoDisposable.isDisposed()) {
                             mAutoDisposable.dispose();
-                            LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 

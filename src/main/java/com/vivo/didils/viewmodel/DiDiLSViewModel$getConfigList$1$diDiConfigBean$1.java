@@ -1,12 +1,12 @@
 package com.vivo.didils.viewmodel;
 
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.common.CoroutineIntrinsics;
-import com.common.DebugMetadata;
-import com.common.Function2;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.common.ResultHelper;
-import com.common.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.bean.DiDiConfigBean;
@@ -24,22 +24,22 @@ final class DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 extends SuspendLamb
     }
 
     @Override
-    public Continuation<KotlinUnit> create(final Object value, final Continuation<?> $completion) {
-        return (Continuation<KotlinUnit>) (Continuation) new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(this.txt, (Continuation<? super DiDiLSViewModel$getConfigList$1$diDiConfigBean$1>) $completion);
+    public Continuation<Unit> create(final Object value, final Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(this.txt, (Continuation<? super DiDiLSViewModel$getConfigList$1$diDiConfigBean$1>) $completion);
     }
 
     @Override
     public Object invoke(final CoroutineScope scope, final Continuation<? super DiDiConfigBean> continuation) {
-        return ((DiDiLSViewModel$getConfigList$1$diDiConfigBean$1) (Object) create(scope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DiDiLSViewModel$getConfigList$1$diDiConfigBean$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(final Object result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return JsonUtils.fromJson(this.txt, DiDiConfigBean.class);
     }
 }

@@ -2,14 +2,14 @@ package com.vivo.didils.viewmodel;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.common.CoroutineIntrinsics;
-import com.common.DebugMetadata;
-import com.common.Function2;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.common.ResultHelper;
-import com.common.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.wifi_fast.privacy.ValueHolder;
 import com.ixverex.base.utils.AesCipherUtils;
 import com.ixverex.base.utils.LogUtils;
@@ -35,29 +35,29 @@ final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda imple
     }
 
     @Override
-    public Continuation<KotlinUnit> create(final Object value, final Continuation<?> $completion) {
-        return (Continuation<KotlinUnit>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.httpResponse, (Continuation<? super DiDiLSViewModel$getConfigList$1$result$1>) $completion);
+    public Continuation<Unit> create(final Object value, final Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.httpResponse, (Continuation<? super DiDiLSViewModel$getConfigList$1$result$1>) $completion);
     }
 
     @Override
     public Object invoke(final CoroutineScope scope, final Continuation<? super ValueHolder<DiDiNormalBean>> continuation) {
-        return ((DiDiLSViewModel$getConfigList$1$result$1) (Object) create(scope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DiDiLSViewModel$getConfigList$1$result$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(final Object result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final Response<ResponseBody> httpResponse = this.httpResponse;
         ValueHolder<DiDiNormalBean> valueHolderin;
         try {
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.formatMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), httpResponse));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpResponse));
             final ResponseBody body = httpResponse.body();
             final String string = AesCipherUtils.decrypt((body == null) ? null : body.string());
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.formatMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), string));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string));
             final ValueHolder valueHolder = new ValueHolder();
             final JSONObject $this$apply = new JSONObject(string);
             final String code = $this$apply.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,9 +1,9 @@
 package com.vivo.didils.viewmodel;
 
-import com.common.ApiProvider;
+import com.ixverex.wifi_fast.privacy.RetrofitHolder;
 import com.ixverex.wifi_fast.privacy.ConfigApi;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.ixverex.wifi_fast.privacy.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class DiDiLSViewModel$httpUtil$2 extends Lambda<ConfigApi> implements Function0<ConfigApi> {
     public static final DiDiLSViewModel$httpUtil$2 INSTANCE;
@@ -14,7 +14,7 @@ final class DiDiLSViewModel$httpUtil$2 extends Lambda<ConfigApi> implements Func
 
     @Override
     public final ConfigApi invoke() {
-        return ApiProvider.INSTANCE.getRetrofit().createConfigApi();
+        return RetrofitHolder.instance.getApi();
     }
 
     static {

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.common.ApiError;
+import com.ixverex.wifi_fast.privacy.ApiError;
 import com.ixverex.wifi_fast.privacy.ConfigApi;
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.common.CoroutineIntrinsics;
-import com.common.DebugMetadata;
-import com.common.Function2;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.common.Lazy;
-import com.common.LazyFactory;
-import com.common.ResultHelper;
-import com.common.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.wifi_fast.privacy.ValueHolder;
 import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -28,6 +28,7 @@ import com.vivo.didils.config.DiDiLSConfigManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import retrofit2.Response;
@@ -38,7 +39,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
         super(application);
     }
 
-    private final Lazy<ConfigApi> httpUtilDelegate = LazyFactory.create(
+    private final Lazy<ConfigApi> httpUtilDelegate = LazyKt.lazy(
             DiDiLSViewModel$httpUtil$2.INSTANCE
     );
 
@@ -47,17 +48,17 @@ public final class DiDiLSViewModel extends BaseViewModel {
     }
 
     public final void getConfigList(
-            final FunctionCallback<? super DiDiConfigBean, KotlinUnit> successBlock,
-            final FunctionCallback<? super ApiError, KotlinUnit> errorBlock
+            final Function1<? super DiDiConfigBean, Unit> successBlock,
+            final Function1<? super ApiError, Unit> errorBlock
     ) {
         @DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {33, 34, 43}, m = "invokeSuspend")
-        final class GetConfigListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
+        final class GetConfigListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
-            final FunctionCallback<? super ApiError, KotlinUnit> errorBlock;
-            final FunctionCallback<? super DiDiConfigBean, KotlinUnit> successBlock;
+            final Function1<? super ApiError, Unit> errorBlock;
+            final Function1<? super DiDiConfigBean, Unit> successBlock;
 
-            GetConfigListCoroutine(final FunctionCallback<? super ApiError, KotlinUnit> $errorBlock,
-                    final FunctionCallback<? super DiDiConfigBean, KotlinUnit> $successBlock,
+            GetConfigListCoroutine(final Function1<? super ApiError, Unit> $errorBlock,
+                    final Function1<? super DiDiConfigBean, Unit> $successBlock,
                     final Continuation<? super GetConfigListCoroutine> $completion) {
                 super(2, (Continuation) $completion);
                 this.errorBlock = $errorBlock;
@@ -66,22 +67,22 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
             @Override
             public Object invokeSuspend(Object result) {
-                final Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int state = this.label;
                 if (state == 0) {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else if (state != 1 && state != 2 && state != 3) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 try {
                     if (state != 0) {
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     }
                     // Step 1: request the raw config response
                     if (state == 0) {
                         ConfigApi configApi = DiDiLSViewModel.this.getHttpUtil();
                         this.label = 1;
-                        result = ConfigApi.DefaultImpls.requestConfig$default(configApi, null, null, this, 3, null);
+                        result = ConfigApi.ConfigApiDefaults.fetchConfigList(configApi, null, null, this, 3, null);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -104,7 +105,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             if (errorBlock != null) {
                                 errorBlock.invoke(new ApiError(-1, holder.getErrorMessage(), false, 0, 12, null));
                             }
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         DiDiNormalBean normalBean = (DiDiNormalBean) holder.getValue();
                         String txt;
@@ -120,7 +121,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             if (errorBlock != null) {
                                 errorBlock.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                             }
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 convertBlock = new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(txt, null);
@@ -140,26 +141,24 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         errorBlock.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public Continuation<KotlinUnit> create(final Object value, final Continuation<?> $completion) {
-                return (Continuation<KotlinUnit>) (Continuation) new GetConfigListCoroutine(this.errorBlock, this.successBlock, (Continuation) $completion);
+            public Continuation<Unit> create(final Object value, final Continuation<?> $completion) {
+                return (Continuation<Unit>) (Continuation) new GetConfigListCoroutine(this.errorBlock, this.successBlock, (Continuation) $completion);
             }
 
             @Override
-            public Object invoke(final CoroutineScope scope, final Continuation<? super KotlinUnit> continuation) {
-                return ((GetConfigListCoroutine) (Object) create(scope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+            public Object invoke(final CoroutineScope scope, final Continuation<? super Unit> continuation) {
+                return ((GetConfigListCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
                 Dispatchers.getMain(),
-                null,
-                new GetConfigListCoroutine(errorBlock, successBlock, null),
-                2,
-                null
+                CoroutineStart.DEFAULT,
+                new GetConfigListCoroutine(errorBlock, successBlock, null)
         );
     }
 }

@@ -5,8 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.PreferenceEditor;
-import com.ixverex.wifi_fast.privacy.PreferenceHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
@@ -25,12 +24,12 @@ public final class UnRegisterActivity extends BaseActivity {
 
       String title = StringDecoder.decode(new byte[]{}, new byte[]{});
       bar.setTitle(title);
-      PreferenceEditor editor = PreferenceHelper.getEditor(this);
+      ImmersionBar editor = ImmersionBar.with(this);
 
-      editor.setWifiEnabled(false);
-      editor.clear();
-      editor.setVpnEnabled(true);
-      editor.apply();
+      editor.statusBarDarkFont(false);
+      editor.transparentStatusBar();
+      editor.fitsSystemWindows(true);
+      editor.init();
    }
    private void initView() {
       mCurrentStae = AppPrefs.isVpnEnabled();

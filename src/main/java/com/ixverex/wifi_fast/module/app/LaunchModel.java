@@ -7,21 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
 import com.ixverex.wifi_fast.privacy.AdApiService;
-import com.core.ApiError;
+import com.ixverex.wifi_fast.privacy.ApiError;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.core.BoolBox;
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.core.CoroutineIntrinsics;
-import com.core.DebugInfo;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.core.LazyFactory;
-import com.core.LazyValue;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.core.ResultUtils;
-import com.core.SuspendFunction;
-import com.core.SuspendLambdaBase;
 import com.ixverex.base.account.bean.CleanUserInfo;
 import com.ixverex.base.utils.AesCipherUtils;
 import com.ixverex.base.utils.LogUtils;
@@ -34,9 +21,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi;
 
 import okhttp3.ResponseBody;
 
@@ -46,7 +47,7 @@ import retrofit2.Response;
 
 public final class LaunchModel extends BaseViewModel {
 
-    private final LazyValue httpUtilDelegate = LazyFactory.lazy(HttpUtilInitializer.INSTANCE);
+    private final Lazy httpUtilDelegate = LazyKt.lazy(HttpUtilInitializer.INSTANCE);
 
     private final AdApiService getHttpUtil() {
         return (AdApiService) httpUtilDelegate.getValue();
@@ -56,59 +57,59 @@ public final class LaunchModel extends BaseViewModel {
         super(application);
     }
 
-    public final void cnvip(final FunctionCallback<? super Boolean, KotlinUnit> cnvip) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new CnvipJob(cnvip, null), 2, null);
+    public final void cnvip(final Function1<? super Boolean, Unit> cnvip) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CnvipJob(cnvip, null));
     }
 
-    public final void getUserInfo(final FunctionCallback<? super CleanUserInfo, KotlinUnit> onSuccess, final FunctionCallback<? super ApiError, KotlinUnit> onError) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UserInfoLoadJob(onError, onSuccess, null), 2, null);
+    public final void getUserInfo(final Function1<? super CleanUserInfo, Unit> onSuccess, final Function1<? super ApiError, Unit> onError) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UserInfoLoadJob(onError, onSuccess, null));
     }
 
-    public final void userUtk(final FunctionCallback<? super Boolean, KotlinUnit> onResult, final FunctionCallback<? super ApiError, KotlinUnit> onError) {
+    public final void userUtk(final Function1<? super Boolean, Unit> onResult, final Function1<? super ApiError, Unit> onError) {
         try {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UserUtkJob(onResult, onError, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UserUtkJob(onResult, onError, null));
         } catch (Exception e) {
         }
     }
 
-    public final void uploadUserType(int userType, Function0<KotlinUnit> cloudFetchSucc, final FunctionCallback<? super ApiError, KotlinUnit> onError) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UploadUserTypeJob(null), 2, null);
+    public final void uploadUserType(int userType, Function0<Unit> cloudFetchSucc, final Function1<? super ApiError, Unit> onError) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UploadUserTypeJob(null));
     }
 
-    @DebugInfo(c = "com.ixverex.wifi_fast.module.app.LaunchModel$cnvip$1", f = "LaunchModel.kt", l = 167, m = "invokeSuspend")
-    private final class CnvipJob extends SuspendLambdaBase implements SuspendFunction<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
-        final FunctionCallback<? super Boolean, KotlinUnit> callback;
+    @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$cnvip$1", f = "LaunchModel.kt", l = 167, m = "invokeSuspend")
+    private final class CnvipJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final Function1<? super Boolean, Unit> callback;
         int state;
 
-        CnvipJob(FunctionCallback<? super Boolean, KotlinUnit> callback, Continuation<? super CnvipJob> continuation) {
+        CnvipJob(Function1<? super Boolean, Unit> callback, Continuation<? super CnvipJob> continuation) {
             super(2, (Continuation) continuation);
             this.callback = callback;
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = CoroutineIntrinsics.getSuspendedMarker();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.state;
             if (i != 0) {
                 if (i != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     AdApiService service = getHttpUtil();
                     this.state = 1;
-                    result = AdApiService.DefaultImpls.cnvip(service, null, null, this, 3, null);
+                    result = AdApiService.AdApiDefaults.fetchCnVipStatus(service, null, null, this, 3, null);
                     if (result == suspended) {
                         return suspended;
                     }
                 } catch (Exception e) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             try {
@@ -122,51 +123,51 @@ public final class LaunchModel extends BaseViewModel {
                         string = body.string();
                     }
                     if (string == null) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     JSONObject object = new JSONObject(string.toString());
                     object.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     boolean vip = object.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AppPrefs.setVip(vip);
-                    callback.invoke(BoolBox.boxBoolean(vip));
+                    callback.invoke(Boxing.boxBoolean(vip));
                 }
             } catch (Exception e) {
                 // a failed request leaves the callback uncalled
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<KotlinUnit>) (Continuation) new CnvipJob(callback, (Continuation) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new CnvipJob(callback, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super KotlinUnit> continuation) {
-            return ((CnvipJob) (Object) create(coroutineScope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((CnvipJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @DebugInfo(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1", f = "LaunchModel.kt", l = {138, 141}, m = "invokeSuspend")
-    private final class UserInfoLoadJob extends SuspendLambdaBase implements SuspendFunction<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
-        final FunctionCallback<? super ApiError, KotlinUnit> onError;
-        final FunctionCallback<? super CleanUserInfo, KotlinUnit> onSuccess;
+    @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1", f = "LaunchModel.kt", l = {138, 141}, m = "invokeSuspend")
+    private final class UserInfoLoadJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final Function1<? super ApiError, Unit> onError;
+        final Function1<? super CleanUserInfo, Unit> onSuccess;
         int state;
 
-        UserInfoLoadJob(FunctionCallback<? super ApiError, KotlinUnit> onError, FunctionCallback<? super CleanUserInfo, KotlinUnit> onSuccess, Continuation<? super UserInfoLoadJob> continuation) {
+        UserInfoLoadJob(Function1<? super ApiError, Unit> onError, Function1<? super CleanUserInfo, Unit> onSuccess, Continuation<? super UserInfoLoadJob> continuation) {
             super(2, (Continuation) continuation);
             this.onError = onError;
             this.onSuccess = onSuccess;
         }
 
         @Override
-        public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<KotlinUnit>) (Continuation) new UserInfoLoadJob(onError, onSuccess, (Continuation) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UserInfoLoadJob(onError, onSuccess, (Continuation) continuation);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = CoroutineIntrinsics.getSuspendedMarker();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.state;
             Object fetched;
             if (i != 0) {
@@ -175,34 +176,34 @@ public final class LaunchModel extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     try {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     fetched = result;
                 } catch (Exception e) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     AdApiService service = getHttpUtil();
                     this.state = 1;
-                    fetched = AdApiService.DefaultImpls.getUserInfo(service, null, null, null, null, null, null, null, null, this, 255, null);
+                    fetched = AdApiService.AdApiDefaults.fetchOeVerify(service, null, null, null, null, null, null, null, null, this, 255, null);
                     if (fetched == suspended) {
                         return suspended;
                     }
                 } catch (Exception e) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             try {
                 Response response = (Response) fetched;
                 if (response.isSuccessful()) {
-                    lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     UserInfoFetchJob fetchJob = new UserInfoFetchJob(response, onSuccess, null);
                     this.state = 2;
                     if (BuildersKt.withContext(dispatcher, fetchJob, this) == suspended) {
@@ -214,22 +215,22 @@ public final class LaunchModel extends BaseViewModel {
             } catch (Exception e) {
                 // a failed request reports nothing
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super KotlinUnit> continuation) {
-            return ((UserInfoLoadJob) (Object) create(coroutineScope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((UserInfoLoadJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @DebugInfo(c = "com.ixverex.wifi_fast.module.app.LaunchModel$userUtk$1", f = "LaunchModel.kt", l = 42, m = "invokeSuspend")
-    private final class UserUtkJob extends SuspendLambdaBase implements SuspendFunction<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
-        final FunctionCallback<? super Boolean, KotlinUnit> onResult;
-        final FunctionCallback<? super ApiError, KotlinUnit> onError;
+    @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$userUtk$1", f = "LaunchModel.kt", l = 42, m = "invokeSuspend")
+    private final class UserUtkJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final Function1<? super Boolean, Unit> onResult;
+        final Function1<? super ApiError, Unit> onError;
         int state;
 
-        UserUtkJob(FunctionCallback<? super Boolean, KotlinUnit> onResult, FunctionCallback<? super ApiError, KotlinUnit> onError, Continuation<? super UserUtkJob> continuation) {
+        UserUtkJob(Function1<? super Boolean, Unit> onResult, Function1<? super ApiError, Unit> onError, Continuation<? super UserUtkJob> continuation) {
             super(2, (Continuation) continuation);
             this.onResult = onResult;
             this.onError = onError;
@@ -237,7 +238,7 @@ public final class LaunchModel extends BaseViewModel {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = CoroutineIntrinsics.getSuspendedMarker();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.state;
             failed:
             {
@@ -247,17 +248,17 @@ public final class LaunchModel extends BaseViewModel {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     try {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         fetched = result;
                     } catch (Exception e) {
                         break failed;
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         AdApiService service = getHttpUtil();
                         this.state = 1;
-                        fetched = service.getSwitchList(this);
+                        fetched = service.fetchZcConfig(this);
                         if (fetched == suspended) {
                             return suspended;
                         }
@@ -270,16 +271,16 @@ public final class LaunchModel extends BaseViewModel {
                     List list = JSON.parseArray(AesCipherUtils.decrypt(body == null ? null : body.string()), SwitchBean.class);
                     if (list == null || list.isEmpty()) {
                         if (onResult != null) {
-                            onResult.invoke(BoolBox.boxBoolean(false));
+                            onResult.invoke(Boxing.boxBoolean(false));
                         }
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // keep only the switch entries for this app's package
                     ArrayList matching = new ArrayList<>();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (Preconditions.areEqual(((SwitchBean) item).getSv_pkg(), AppUtils.getAppPackageName())) {
+                        if (Intrinsics.areEqual(((SwitchBean) item).getSv_pkg(), AppUtils.getAppPackageName())) {
                             matching.add(item);
                         }
                     }
@@ -287,8 +288,8 @@ public final class LaunchModel extends BaseViewModel {
                         int sv_wa = ((SwitchBean) matching.get(0)).getSv_wa();
                         boolean switch_wa = ((SwitchBean) matching.get(0)).getSwitch_wa();
                         String sv_pkg = ((SwitchBean) matching.get(0)).getSv_pkg();
-                        if (sv_wa == AppUtils.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil()
-                                && Preconditions.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
+                        if (sv_wa == AppUtils.getAppVersionCode()
+                                && Intrinsics.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
                             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     new StringBuilder()
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(sv_pkg)
@@ -296,9 +297,9 @@ public final class LaunchModel extends BaseViewModel {
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(switch_wa)
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(switch_wa).toString());
                             if (onResult != null) {
-                                onResult.invoke(BoolBox.boxBoolean(switch_wa));
+                                onResult.invoke(Boxing.boxBoolean(switch_wa));
                             }
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 new StringBuilder()
@@ -307,14 +308,14 @@ public final class LaunchModel extends BaseViewModel {
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(switch_wa)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                         if (onResult != null) {
-                            onResult.invoke(BoolBox.boxBoolean(false));
+                            onResult.invoke(Boxing.boxBoolean(false));
                         }
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (onResult != null) {
-                        onResult.invoke(BoolBox.boxBoolean(false));
+                        onResult.invoke(Boxing.boxBoolean(false));
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     // handled below by reporting the error
                 }
@@ -322,17 +323,17 @@ public final class LaunchModel extends BaseViewModel {
             if (onError != null) {
                 onError.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<KotlinUnit>) (Continuation) new UserUtkJob(onResult, onError, (Continuation) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UserUtkJob(onResult, onError, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super KotlinUnit> continuation) {
-            return ((UserUtkJob) (Object) create(coroutineScope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((UserUtkJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

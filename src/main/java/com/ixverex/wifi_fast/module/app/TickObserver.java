@@ -1,18 +1,20 @@
 package com.ixverex.wifi_fast.module.app;
 
-import com.thirdparty.Observer;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.ixverex.wifi_fast.privacy.SubscriptionHandle;
 import com.ixverex.base.utils.Logger;
 import com.ixverex.toolstatics.AdStatistics;
 import com.ixverex.toolstatics.EventReporter;
 import com.ixverex.wifi_fast.StringDecoder;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TickObserver implements Observer {
     TickObserver() {}
 
-    @Override public void onSubscribe(SubscriptionHandle handle) {
-        Preconditions.check(handle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    @Override public void onSubscribe(Disposable handle) {
+        Intrinsics.checkNotNullParameter(handle, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     @Override public void onNext(Object value) {
         long tick = ((Number) value).longValue();
@@ -24,16 +26,14 @@ public final class TickObserver implements Observer {
         long tickNumber = tick + 1;
         String valueStr = String.valueOf(tickNumber);
 
-        AdStatistics.track(
+        AdStatistics.logEvent(
                 eventName,
                 null,
                 valueStr,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                null,
-                18,
                 null);
 
-        EventReporter.reportEvent(
+        EventReporter.report(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -42,10 +42,10 @@ public final class TickObserver implements Observer {
 
         Logger.log(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), tickNumber));
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), tickNumber));
     }
     @Override public void onError(Throwable t) {
-        Preconditions.check(t, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     @Override public void onComplete() {}
 }

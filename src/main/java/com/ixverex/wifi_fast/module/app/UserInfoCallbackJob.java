@@ -1,55 +1,55 @@
 package com.ixverex.wifi_fast.module.app;
 
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.core.CoroutineIntrinsics;
-import com.core.DebugInfo;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.core.ResultUtils;
-import com.core.SuspendFunction;
-import com.core.SuspendLambdaBase;
 import com.ixverex.base.account.bean.CleanUserInfo;
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1$1$1", f = "LaunchModel.kt", l = {}, m = "invokeSuspend")
-final class UserInfoCallbackJob extends SuspendLambdaBase implements SuspendFunction<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
-    final FunctionCallback<CleanUserInfo, KotlinUnit> callback;
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1$1$1", f = "LaunchModel.kt", l = {}, m = "invokeSuspend")
+final class UserInfoCallbackJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final Function1<CleanUserInfo, Unit> callback;
     final CleanUserInfo info;
     int state;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getSuspendedMarker();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ResultUtils.throwOnFailure(result);
-        FunctionCallback<CleanUserInfo, KotlinUnit> functionCallback = this.callback;
-        KotlinUnit unit;
+        ResultKt.throwOnFailure(result);
+        Function1<CleanUserInfo, Unit> functionCallback = this.callback;
+        Unit unit;
         if (functionCallback == null) {
             unit = null;
         } else {
             functionCallback.invoke(this.info);
-            unit = KotlinUnit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }
 
-    UserInfoCallbackJob(FunctionCallback<? super CleanUserInfo, KotlinUnit> callback, CleanUserInfo info, Continuation<? super UserInfoCallbackJob> continuation) {
+    UserInfoCallbackJob(Function1<? super CleanUserInfo, Unit> callback, CleanUserInfo info, Continuation<? super UserInfoCallbackJob> continuation) {
         super(2, (Continuation) continuation);
-        this.callback = (FunctionCallback<CleanUserInfo, KotlinUnit>) callback;
+        this.callback = (Function1<CleanUserInfo, Unit>) callback;
         this.info = info;
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<KotlinUnit>) (Continuation) new UserInfoCallbackJob(this.callback, this.info, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UserInfoCallbackJob(this.callback, this.info, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super KotlinUnit> continuation) {
-        return ((UserInfoCallbackJob) (Object) create(coroutineScope, continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((UserInfoCallbackJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -21,9 +21,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.CoolItem;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.privacy.LogTags;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
@@ -67,7 +67,7 @@ public final class BatteryFragment extends Fragment {
     /**
      * 适配器
      */
-    private BaseRecycleViewAdapter<CoolItem<Drawable, String>> mAdapter = new BaseRecycleViewAdapter<CoolItem<Drawable, String>>() {
+    private BaseRecycleViewAdapter<Pair<Drawable, String>> mAdapter = new BaseRecycleViewAdapter<Pair<Drawable, String>>() {
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
             return new BaseHolder(LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false));
@@ -75,13 +75,13 @@ public final class BatteryFragment extends Fragment {
 
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-            CoolItem<Drawable, String> item = getData() == null ? null : getData().get(position);
+            Pair<Drawable, String> item = getData() == null ? null : getData().get(position);
             if (item == null) {
                 return;
             }
 
-            ((ImageView) holder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable(item.getIcon());
-            ((TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(item.getTitle().toString());
+            ((ImageView) holder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable(item.getFirst());
+            ((TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(item.getSecond().toString());
         }
 
         @Override
@@ -134,16 +134,16 @@ public final class BatteryFragment extends Fragment {
         }
 
         // 28 marks the third to fifth arguments as taking their default values
-        final TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<KotlinUnit>() {
+        final TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
             @Override
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 detectFinished = true;
                 if (!loadFailed) {
                     showVideoAd();
                 } else {
                     showResultPage();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, 28, null);
         timePulse.start();
@@ -170,11 +170,11 @@ public final class BatteryFragment extends Fragment {
 
     private void initData() {
         if (mMemoryViewModel != null) {
-            LiveData<List<CoolItem<Drawable, String>>> memoryLiveData = mMemoryViewModel.getMemoryLiveData();
+            LiveData<List<Pair<Drawable, String>>> memoryLiveData = mMemoryViewModel.getMemoryLiveData();
             if (memoryLiveData != null) {
-                memoryLiveData.observe(getViewLifecycleOwner(), new Observer<List<CoolItem<Drawable, String>>>() {
+                memoryLiveData.observe(getViewLifecycleOwner(), new Observer<List<Pair<Drawable, String>>>() {
                     @Override
-                    public void onChanged(List<CoolItem<Drawable, String>> cacheFiles) {
+                    public void onChanged(List<Pair<Drawable, String>> cacheFiles) {
                         if (cacheFiles == null || cacheFiles.isEmpty()) {
                             return;
                         }
@@ -224,7 +224,7 @@ public final class BatteryFragment extends Fragment {
 
         isShowResult = true;
 
-        RouterHelper.navigateWithArgs$default(RouterHelper.INSTANCE, 5, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+        RouterHelper.INSTANCE.navigateWithArgs(5, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         Context context = getContext();
         SecondPageActivity secondPageActivity = context instanceof SecondPageActivity ? (SecondPageActivity) context : null;
         if (secondPageActivity != null) {
@@ -258,7 +258,7 @@ public final class BatteryFragment extends Fragment {
 
         mVideoHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setMaxCount(6);
+        adRequest.setAdType(6);
         if (mVideoHolder != null) {
             mVideoHolder.load(activity, LogTags.messageFor(2), adRequest, new AdListener() {
                 @Override
@@ -275,15 +275,15 @@ public final class BatteryFragment extends Fragment {
                 public void onAdShowed() {
                     super.onAdShowed();
                     showingAd = true;
-                    AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                     AdInfo adInfo = mVideoHolder == null ? null : mVideoHolder.getAdInfo();
                     if (adInfo == null) {
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAd$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAd$default(false, StringDecoder.decode(new byte[]{}, new byte[]{31, 54}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{31, 54}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -316,9 +316,9 @@ public final class BatteryFragment extends Fragment {
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAd$default(true, StringDecoder.decode(new byte[]{55, 72}, new byte[]{4, 123}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{55, 72}, new byte[]{4, 123}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAd$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
             });

@@ -19,7 +19,7 @@ import com.ixverex.wifi_fast.privacy.AdResultPage;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.common.BatteryMonitor;
 import com.ixverex.wifi_fast.privacy.BatteryUtil;
-import com.ixverex.wifi_fast.privacy.CleanStatus;
+import kotlin.Triple;
 import com.ixverex.wifi_fast.privacy.LogTags;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.fragment.VisibilityFragment;
@@ -30,7 +30,7 @@ import com.ixverex.toolstatics.AdStatistics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseHolder;
-import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.databinding.FragmentBatteryHomeBinding;
 import com.ixverex.wifi_fast.module.batteryhome.receiver.ChargeReceiver;
 import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
@@ -38,6 +38,7 @@ import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -56,7 +57,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     private void initObserve() {
         if (mCleanHomeViewModel != null) {
             // 观察中间三图宫格数据
-            LiveData<List<CleanStatus<Integer, String, Integer>>> middleItemLiveData2 = mCleanHomeViewModel.getMiddleItemLiveData2();
+            LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData2 = mCleanHomeViewModel.getMiddleItemLiveData2();
             if (null != middleItemLiveData2) {
                 middleItemLiveData2.observe(getViewLifecycleOwner(), data -> {
                     if (data == null || data.isEmpty()) {
@@ -75,8 +76,8 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     /**
      * 中间的工具图标及标题
      */
-    private void showMiddleLayout(final List<CleanStatus<Integer, String, Integer>> items) {
-        BaseRecycleViewAdapter<CleanStatus<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<CleanStatus<Integer, String, Integer>>() {
+    private void showMiddleLayout(final List<Triple<Integer, String, Integer>> items) {
+        BaseRecycleViewAdapter<Triple<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>() {
 
             @Override
             protected RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int viewType) {
@@ -86,20 +87,20 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
 
             @Override
             protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-                CleanStatus<Integer, String, Integer> item = getData() == null ? null : getData().get(position);
+                Triple<Integer, String, Integer> item = getData() == null ? null : getData().get(position);
                 if (item == null) {
                     return;
                 }
                 TextView tvTitle = holder.itemView.findViewById(R.id.item_tv_mid_title);
-                tvTitle.setText(String.valueOf(item.getValue().intValue()));
+                tvTitle.setText(String.valueOf(item.getFirst().intValue()));
                 ImageView ivImg = holder.itemView.findViewById(R.id.iv_item_mid_img);
                 TextView tvLabel = holder.itemView.findViewById(R.id.tv_item_mid_label);
-                ivImg.setImageResource(item.getValue().intValue());
-                tvLabel.setText(item.getLabel());
+                ivImg.setImageResource(item.getFirst().intValue());
+                tvLabel.setText(item.getSecond());
                 //设置跳转
                 holder.itemView.setOnClickListener(view -> {
                     RouterHelper.INSTANCE.navigate(
-                            getContext(), item.getRouteId().intValue(), item.getLabel().toString());
+                            getContext(), item.getThird().intValue(), item.getSecond().toString());
 
                 });
             }
@@ -109,7 +110,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                 return position;
             }
         };
-        RecyclerView recyclerView = getView() != null ? getView().findViewById(R.id.fbl_mid_list) : null;
+        RecyclerView recyclerView = getView() != null ? getView().findViewById(R.id.fblMidList) : null;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         recyclerView.addItemDecoration(new MiddleItemDecoration());
@@ -123,12 +124,12 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         if (AppPrefs.isResumed()) return;
         mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setAdSlot(331);
+        adRequest.setImageWidth(331);
         adRequest.setAdType(2);
-        adRequest.setLayoutType(2);
+        adRequest.setAdStyleType(2);
 
         adRequest.setContainer(getBinding().flAdContainer);
-        adRequest.setViewFactory((context, group, config) -> new AdResultPage(getActivity(), group));
+        adRequest.setContainerFactory((context, group, config) -> new AdResultPage(getActivity(), group));
         if (mAdHolder != null) {
             mAdHolder.load(getActivity(), LogTags.tagFor(2), adRequest, new AdListener() {
                 @Override
@@ -150,11 +151,11 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                     AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (null == adInfo) return;
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportEvent(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
-                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportEvent(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
-                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -164,11 +165,11 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                     AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (null == adInfo) return;
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportEvent(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
-                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportEvent(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
-                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(),
+                                adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -180,17 +181,17 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         BatteryMonitor.getInstance().setOnBatteryChangeListener(new BatteryMonitor.OnBatteryChangeListener() {
             @Override
             public void onConnectPower(int percent) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), null, new OnConnectPowerCoroutine(BatteryHomeFragment.this, percent, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnConnectPowerCoroutine(BatteryHomeFragment.this, percent, null));
             }
 
             @Override
             public void onDisconnectPower(int percent) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), null, new OnDisconnectPowerCoroutine(BatteryHomeFragment.this, percent, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnDisconnectPowerCoroutine(BatteryHomeFragment.this, percent, null));
             }
 
             @Override
             public void onChange(int percent, boolean charging) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), null, new OnChangeCoroutine(charging, BatteryHomeFragment.this, percent, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnChangeCoroutine(charging, BatteryHomeFragment.this, percent, null));
             }
         });
     }

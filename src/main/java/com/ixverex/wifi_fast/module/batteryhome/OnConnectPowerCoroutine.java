@@ -1,13 +1,13 @@
 package com.ixverex.wifi_fast.module.batteryhome;
 
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.common.CoroutineIntrinsics;
-import com.common.DebugMetadata;
-import com.common.Function2;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.common.ResultHelper;
-import com.common.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,18 +18,18 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-final class OnConnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
+final class OnConnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final BatteryHomeFragment fragment;
    final int percent;
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       } else {
-         ResultHelper.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          BatteryHomeFragment.access$getBinding(this.fragment).tvPercent.setText(this.percent + "%");
          BatteryHomeFragment.access$getBinding(this.fragment).tvPercent2.setText(this.percent + "%");
          BatteryHomeFragment.access$getBinding(this.fragment).batteryProgress1.setProgress(this.percent);
@@ -47,7 +47,7 @@ final class OnConnectPowerCoroutine extends SuspendLambda implements Function2<C
             BatteryHomeFragment.access$getBinding(this.fragment).view3.setVisibility(0);
          }
 
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -64,6 +64,6 @@ final class OnConnectPowerCoroutine extends SuspendLambda implements Function2<C
 
    @Override
    public final Object invoke(CoroutineScope p1, Continuation p2) {
-      return ((OnConnectPowerCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((OnConnectPowerCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

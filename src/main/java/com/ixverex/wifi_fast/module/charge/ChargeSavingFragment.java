@@ -22,13 +22,13 @@ import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AdResultPage;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.BatteryUtil;
-import com.ixverex.wifi_fast.privacy.ColorPalette;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.IntRange;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import kotlin.random.Random;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.privacy.LogTags;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.ixverex.wifi_fast.privacy.RandomUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.base.utils.RouterHelper;
@@ -67,7 +67,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         private Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -93,13 +93,13 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         }
         this.mAdHolder = new AdHolder();
         AdRequest request = new AdRequest();
-        request.setSlotId(331);
-        request.setCount(2);
-        request.setPosition(2);
+        request.setImageWidth(331);
+        request.setAdType(2);
+        request.setAdStyleType(2);
         View view = getView();
         request.setContainer((ViewGroup) (view == null ? null : view.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container)));
         request.setContainerFactory((context, parent, count) -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -117,19 +117,19 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.trackAd$default(true,
+                        AdStatistics.reportAd(true,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 64, null);
+                                adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.trackAd$default(true,
+                        AdStatistics.reportAd(true,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 64, null);
+                                adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -154,19 +154,19 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.trackAd$default(false,
+                        AdStatistics.reportAd(false,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 65, null);
+                                adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.trackAd$default(false,
+                        AdStatistics.reportAd(false,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 65, null);
+                                adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -189,7 +189,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                             new byte[]{}));
         }
         AdRequest request = new AdRequest();
-        request.setCount(6);
+        request.setAdType(6);
         AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
             adHolder.load(activity, LogTags.messageFor(2), request, new AdListener() {
@@ -202,19 +202,19 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.trackAd$default(true,
+                        AdStatistics.reportAd(true,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 64, null);
+                                adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.trackAd$default(true,
+                        AdStatistics.reportAd(true,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
-                                adInfo.getPreEcpm(), null, 64, null);
+                                adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -261,29 +261,29 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    AdStatistics.track$default(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), null, 2, null);
+                    AdStatistics.track(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), null);
                     AdHolder holder = ChargeSavingFragment.this.mVideoHolder;
                     AdInfo adInfo = holder == null ? null : holder.getAdInfo();
                     if (adInfo == null) {
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.trackAd$default(false,
+                        AdStatistics.reportAd(false,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId()
                                 , adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId()
-                                , adInfo.getPreEcpm(), null, 65, null);
+                                , adInfo.getPreEcpm(), null);
                         EventReporter.report(StringDecoder.decode(new byte[]{},
                                         new byte[]{}),
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}));
                     } else {
-                        AdStatistics.trackAd$default(false,
+                        AdStatistics.reportAd(false,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}), adInfo.getAdUnitId()
                                 , adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId()
-                                , adInfo.getPreEcpm(), null, 65, null);
+                                , adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -316,8 +316,8 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
     }
 
     private final void initView() {
-        AdStatistics.track$default(StringDecoder.decode(new byte[]{},
-                new byte[]{}), null, 2, null);
+        AdStatistics.track(StringDecoder.decode(new byte[]{},
+                new byte[]{}), null);
         ((FragmentSpeedUpBinding) getBinding()).tvSavingTime.setText(BatteryUtil.formatBatteryTime(getContext()));
         this.mAdapter = new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
@@ -351,7 +351,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             RecyclerView recyclerView2 = recyclerView;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView2.getContext());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
             recyclerView2.setLayoutManager(linearLayoutManager);
             recyclerView2.setAdapter(this.mAdapter);
             recyclerView2.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -359,16 +359,16 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                 public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
                     String decode1 = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    Preconditions.checkNotNullParameter(rect, decode1);
+                    Intrinsics.checkNotNullParameter(rect, decode1);
                     String decode2 = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    Preconditions.checkNotNullParameter(view, decode2);
+                    Intrinsics.checkNotNullParameter(view, decode2);
                     String decode3 = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    Preconditions.checkNotNullParameter(parent, decode3);
+                    Intrinsics.checkNotNullParameter(parent, decode3);
                     String decode4 = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    Preconditions.checkNotNullParameter(state, decode4);
+                    Intrinsics.checkNotNullParameter(state, decode4);
                     rect.top = ViewModelUtils.dipToPxInt(4);
                     rect.bottom = ViewModelUtils.dipToPxInt(4);
                 }
@@ -383,10 +383,10 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
     @Override
     protected FragmentSpeedUpBinding getBinding(LayoutInflater inflater, ViewGroup viewGroup) {
 
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         FragmentSpeedUpBinding inflate = FragmentSpeedUpBinding.inflate(inflater, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         return inflate;
     }
@@ -476,7 +476,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     new byte[]{}));
             spanUtils.setForegroundColor(ColorUtils.getColor(R.color.white));
             spanUtils.setFontSize(ViewModelUtils.dipToPxInt(15));
-            spanUtils.append(" " + RandomUtils.randomInt(new IntRange(10, 20), ColorPalette.BASE_PERCENT) + "%");
+            spanUtils.append(" " + RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
             spanUtils.setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
             spanUtils.setFontSize(ViewModelUtils.dipToPxInt(21));
@@ -508,11 +508,8 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
             }
-            RouterHelper.navigateWithArgs$default(RouterHelper.INSTANCE,
-                    8,
-                    StringDecoder.decode(new byte[]{},
-                            new byte[]{}),
-                    null, 4, null);
+            RouterHelper.INSTANCE.navigateWithArgs(8, StringDecoder.decode(new byte[]{},
+                            new byte[]{}), null);
             Context context = getContext();
             SecondPageActivity secondPageActivity =
                     context instanceof SecondPageActivity ? (SecondPageActivity) context : null;
@@ -535,7 +532,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();

@@ -29,12 +29,12 @@ import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AdResultPage;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.CleanStatus;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.privacy.LogTags;
 import com.ixverex.wifi_fast.privacy.MiddleItem;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -76,9 +76,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
     @Override
     protected FragmentCleanHomeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentCleanHomeBinding inflate = FragmentCleanHomeBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflate;
     }
 
@@ -113,11 +113,11 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             LiveData middleItemLiveData = cleanHomeViewModel.getMiddleItemLiveData();
             if (middleItemLiveData != null) {
                 middleItemLiveData.observe(getViewLifecycleOwner(), (Observer<List<MiddleItem>>) list -> {
-                    Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (list == null || list.isEmpty()) {
                         return;
                     }
-                    Preconditions.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     showMiddleLayout(list);
                 });
             }
@@ -132,9 +132,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (cleanHomeViewModel2 != null) {
             LiveData cleanLiveData = cleanHomeViewModel2.getCleanLiveData();
             if (cleanLiveData != null) {
-                cleanLiveData.observe(this, (Observer<CleanStatus<Integer, String, String>>) status -> {
-                    Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullExpressionValue(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                cleanLiveData.observe(this, (Observer<Triple<Integer, String, String>>) status -> {
+                    Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     refreshCleanUI(status);
                 });
             }
@@ -144,21 +144,21 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (canExecute) {
             ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (mCleanHomeViewModel != null) {
-                mCleanHomeViewModel.getJunkData(new FunctionCallback() {
-                    public void onJunkData(CleanStatus<Integer, String, String> status) {
-                        Preconditions.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                mCleanHomeViewModel.getJunkData(new Function1() {
+                    public void onJunkData(Triple<Integer, String, String> status) {
+                        Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         refreshCleanUI(status);
                     }
 
                     @Override
                     public Object invoke(Object status) {
-                        onJunkData((CleanStatus<Integer, String, String>) status);
-                        return KotlinUnit.INSTANCE;
+                        onJunkData((Triple<Integer, String, String>) status);
+                        return Unit.INSTANCE;
                     }
                 });
             }
             ((TextView) getView().findViewById(R.id.tv_goto_clean)).setOnClickListener(v -> {
-                Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RouterHelper.INSTANCE.navigate(getContext(), 4, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             });
@@ -181,14 +181,14 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         }
         mAdHolder = new AdHolder();
         AdRequest request = new AdRequest();
-        request.setSlotId(331);
-        request.setAdCount(2);
-        request.setMaxCount(2);
+        request.setImageWidth(331);
+        request.setAdType(2);
+        request.setAdStyleType(2);
         View root = getView();
         request.setContainer((ViewGroup) (root == null ? null : root.findViewById(R.id.fl_ad_container)));
 
         request.setContainerFactory((activity, slot, ad) -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdContainer inflate = new AdResultPage(getActivity(), slot);
             return inflate;
         });
@@ -220,9 +220,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.track(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.track(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -235,9 +235,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.track(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.track(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -247,9 +247,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     /**
      * 根据清理状态刷新界面
      */
-    private void refreshCleanUI(CleanStatus<Integer, String, String> status) {
-        int state = status == null ? null : (Integer) status.getStatus();
-        LogUtils.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + status.getStatus());
+    private void refreshCleanUI(Triple<Integer, String, String> status) {
+        int state = status == null ? null : (Integer) status.getFirst();
+        LogUtils.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + status.getFirst());
         if (state == 2) {
             ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -261,7 +261,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         }
         if (state != 1) {
             if (state == 3) {
-                ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getMessage()));
+                ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getSecond()));
                 ((TextView) getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ((TextView) getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ((TextView) getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -270,9 +270,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             }
             return;
         }
-        ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getMessage()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((TextView) getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getSecond()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((TextView) getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ((TextView) getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getDetail()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ((TextView) getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + (status == null ? null : (String) status.getThird()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((TextView) getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((TextView) getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
     }
@@ -290,12 +290,12 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             if (index < 2) {
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewModelUtils.dipToPxInt(160), ViewModelUtils.dipToPxInt(52));
                 marginLayoutParams.topMargin = ViewModelUtils.dipToPxInt(12);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 inflate.setLayoutParams(marginLayoutParams);
             } else {
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = new ViewGroup.MarginLayoutParams(ViewModelUtils.dipToPxInt(160), ViewModelUtils.dipToPxInt(52));
                 marginLayoutParams2.bottomMargin = ViewModelUtils.dipToPxInt(12);
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 inflate.setLayoutParams(marginLayoutParams2);
             }
             if (index == 1 || index == 3) {
@@ -308,17 +308,17 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             }
             TextView textView = (TextView) inflate.findViewById(R.id.tv_item_title);
             textView.setText(item.getTitle());
-            if (item.isHighlighted()) {
+            if (item.isSelected()) {
                 textView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 textView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             ((ImageView) inflate.findViewById(R.id.iv_item_icon)).setImageResource(item.getIconRes());
-            ((TextView) inflate.findViewById(R.id.tv_item_suffix)).setText(item.getDesc());
+            ((TextView) inflate.findViewById(R.id.tv_item_suffix)).setText(item.getSubtitle());
             inflate.setOnClickListener(v -> {
-                Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                RouterHelper.INSTANCE.navigate(getContext(), item.getType(), item.getDesc().toString());
+                Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                RouterHelper.INSTANCE.navigate(getContext(), item.getType(), item.getSubtitle().toString());
 
             });
             ((FlexboxLayout) getView().findViewById(R.id.fbl_mid_list)).addView(inflate);

@@ -19,13 +19,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.CoolItem;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.ixverex.wifi_fast.privacy.LogTags;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.base.utils.RouterHelper;
@@ -57,33 +57,33 @@ public final class CpuCoolFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
     }
 
-    private BaseRecycleViewAdapter<CoolItem<? extends Drawable, ? extends String>> mAdapter = new BaseRecycleViewAdapter<CoolItem<? extends Drawable, ? extends String>>() {
+    private BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> mAdapter = new BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>>() {
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-            Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
             View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false);
-            Preconditions.checkNotNullExpressionValue(inflate2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(inflate2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new BaseHolder(inflate2);
         }
 
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-            Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            CoolItem<? extends Drawable, ? extends String> item = null;
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Pair<? extends Drawable, ? extends String> item = null;
             if (this.getData() != null) {
                 item = this.getData().get(position);
             }
             if (item == null) {
                 return;
             }
-            (holder.itemView == null ? null : (ImageView) holder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable(item.getIcon());
-            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(item.getTitle().toString());
+            (holder.itemView == null ? null : (ImageView) holder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable(item.getFirst());
+            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(item.getSecond().toString());
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class CpuCoolFragment extends Fragment {
         LiveData memoryLiveData;
         if (this.mMemoryViewModel != null && (memoryLiveData = this.mMemoryViewModel.getMemoryLiveData()) != null) {
             memoryLiveData.observe(getViewLifecycleOwner(), (Observer<List>) list -> {
-                Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.isEmpty()) {
                     return;
                 }
@@ -152,7 +152,7 @@ public final class CpuCoolFragment extends Fragment {
             @Override
             public Object invoke() {
                 onDetectFinished();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onDetectFinished() {
@@ -176,8 +176,8 @@ public final class CpuCoolFragment extends Fragment {
         View view = this.getView();
         TextView tvSubmitView = (TextView)(view != null ? view.findViewById(R.id.tv_submit): null);
         tvSubmitView.setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(timer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(timer, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (AppPrefs.isResumed()) {
                 showResultPage();
             } else {
@@ -222,9 +222,9 @@ public final class CpuCoolFragment extends Fragment {
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAdDefaults(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAdDefaults(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -267,7 +267,7 @@ public final class CpuCoolFragment extends Fragment {
                     showingAd = true;
 
                     System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdStatistics.recordEventDefaults(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                     AdInfo adInfo = null;
 
                     AdHolder adHolder = mVideoHolder;
@@ -278,9 +278,9 @@ public final class CpuCoolFragment extends Fragment {
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAdDefaults(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAdDefaults(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -294,7 +294,7 @@ public final class CpuCoolFragment extends Fragment {
             return;
         }
         isShowResult = true;
-        RouterHelper.navigateWithArgsDefaults(RouterHelper.INSTANCE, 6, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+        RouterHelper.INSTANCE.navigateWithArgs(6, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         Object context_obj = getContext();
 
         SecondPageActivity cleanActivity = null;
@@ -329,7 +329,7 @@ public final class CpuCoolFragment extends Fragment {
     }
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater,  StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater,  StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflater.inflate(2131492936, container, false);
     }
 
@@ -352,7 +352,7 @@ public final class CpuCoolFragment extends Fragment {
 
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         this.mMemoryViewModel = ViewModelUtils.getViewModel(this, MemoryViewModel.class);
         initView();

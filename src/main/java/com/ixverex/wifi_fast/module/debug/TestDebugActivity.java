@@ -12,9 +12,9 @@ import com.ixverex.wifi_fast.privacy.DebugLog;
 import com.ixverex.wifi_fast.privacy.AppLog;
 import com.ixverex.wifi_fast.privacy.ApkChannelReader;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ThreadHelper2;
-import com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
+import com.blankj.utilcode.util.AppUtils;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.base.utils.DebugSwitch;
 import com.ixverex.wifi_fast.R;
@@ -31,11 +31,11 @@ public final class TestDebugActivity extends AppCompatActivity {
 
 
         ThreadHelper2.postDelayed(() -> {
-            Preconditions.checkNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String channelLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkChannelReader.getChannel(this));
-            String prefLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs.getPrefValue());
-            String deviceIdLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdUtils.getDeviceId(this));
-            String utilLine = Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL());
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String channelLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkChannelReader.getChannel(this));
+            String prefLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs.getPrefValue());
+            String deviceIdLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdUtils.getDeviceId(this));
+            String utilLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
             ((TextView) this.findViewById(R.id.tv_test)).setText(channelLine + prefLine + deviceIdLine + utilLine);
         }, 1500L);
         ((Button) this.findViewById(btn_jump_demo)).setOnClickListener(view -> {
@@ -50,9 +50,9 @@ public final class TestDebugActivity extends AppCompatActivity {
 		((TextView) findViewById(R.id.tv_test)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		((Button) findViewById(R.id.btn_confirm)).setOnClickListener(view -> {
 			String password = ((EditText) findViewById(R.id.edt_password)).getEditableText().toString();
-			Preconditions.checkNotNull(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-			if (Preconditions.areEqual(password, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+			if (Intrinsics.areEqual(password, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 				testDebug();
 			}
 		});

@@ -1,8 +1,8 @@
 package com.ixverex.wifi_fast.module.junkclean;
 
 import com.ixverex.wifi_fast.privacy.ConfigItem;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -97,7 +98,7 @@ public final class CleanEngine {
     }
 
     // Fills the list with randomly sized entries, groups them and hands the list to the callback.
-    public final void startScanJunkList(FunctionCallback<? super List<ConfigItem>, KotlinUnit> callback) {
-        BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(GlobalScope.INSTANCE, Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new ScanJunkContinuation(callback, null), 2, null);
+    public final void startScanJunkList(Function1<? super List<ConfigItem>, Unit> callback) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanJunkContinuation(callback, null));
     }
 }

@@ -2,31 +2,31 @@ package com.ixverex.wifi_fast.module.junkclean;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.runtime.CoroutineIntrinsics;
-import com.runtime.Function2;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.runtime.ResultUtils;
-import com.runtime.SuspendInfo;
-import com.runtime.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
 
-import kotlinx.coroutines.lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendInfo(c = "com.ixverex.wifi_fast.module.junkclean.JunkCLeanFragment$initData$2$1",
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.junkclean.JunkCLeanFragment$initData$2$1",
         f = "JunkCLeanFragment.kt",
         l = {},
         m = "invokeSuspend")
-final class InitDataSuspendLambda extends SuspendLambda implements Function2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super KotlinUnit>, Object> {
+final class InitDataSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
      int label;
      final JunkCLeanFragment fragment;
 
      @Override
      public final Object invokeSuspend(Object $result) {
-          CoroutineIntrinsics.suspendMarker();
+          IntrinsicsKt.getCOROUTINE_SUSPENDED();
           if (this.label == 0) {
-               ResultUtils.throwOnFailure($result);
+               ResultKt.throwOnFailure($result);
                JunkAdapter adapter = this.fragment.mAdapter;
                if (adapter != null) {
                     adapter.addJunk();
@@ -41,21 +41,21 @@ final class InitDataSuspendLambda extends SuspendLambda implements Function2<lLL
                if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
                }
-               return KotlinUnit.INSTANCE;
+               return Unit.INSTANCE;
           } else {
                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
           }
      }
 
      @Override
-     public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
+     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
           Continuation continuation = new InitDataSuspendLambda(this.fragment, (Continuation) completion);
-          return (Continuation<KotlinUnit>) continuation;
+          return (Continuation<Unit>) continuation;
      }
 
      @Override
-     public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII p1, Continuation<? super KotlinUnit> p2) {
-          return ((InitDataSuspendLambda) (Object) this.create(p1, p2)).invokeSuspend(KotlinUnit.INSTANCE);
+     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+          return ((InitDataSuspendLambda) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
      }
 
      InitDataSuspendLambda(JunkCLeanFragment fragment, Continuation<? super InitDataSuspendLambda> completion) {

@@ -23,14 +23,15 @@ import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppEntry;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.ConfigItem;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.runtime.Function1;
-import com.runtime.Function2;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.ixverex.wifi_fast.privacy.LogTags;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.privacy.SizeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.base.utils.TimePulse;
@@ -46,8 +47,9 @@ import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import java.util.List;
 
-import kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
-import kotlinx.coroutines.LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class JunkCLeanFragment extends Fragment {
    private JunkCLeanVIewModel mJunkCLeanVIewModel;
@@ -60,9 +62,16 @@ public final class JunkCLeanFragment extends Fragment {
    private boolean loadFailed;
    private boolean showingAd;
    private boolean isFinish;
-   public static final JunkCLeanFragment.Companion Companion = new JunkCLeanFragment.Companion((ConstructorMarker)null);
+   public static final JunkCLeanFragment.Companion Companion = new JunkCLeanFragment.Companion((DefaultConstructorMarker)null);
 
+   // shows the size of the ticked files on the clean button
    private final void reSetCheckSize() {
+      View view = this.getView();
+      TextView submitView = (TextView)(view == null ? null : view.findViewById(R.id.tv_submit));
+      if (submitView != null) {
+         long size = CleanEngine.INSTANCE.getUnselectedSizeByType(4) + CleanEngine.INSTANCE.getUnselectedSizeByType(1) + CleanEngine.INSTANCE.getUnselectedSizeByType(2);
+         submitView.setText(this.getString(R.string.junk_clean_checked_size, SizeFormatter.INSTANCE.format(size)));
+      }
    }
 
    public void _$_clearFindViewByIdCache() {
@@ -92,13 +101,13 @@ public final class JunkCLeanFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return inflater.inflate(2131492938, container, false);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Preconditions.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.onViewCreated(view, savedInstanceState);
       this.mJunkCLeanVIewModel = ViewModelUtils.getViewModel(this, JunkCLeanVIewModel.class);
       this.initView();
@@ -110,7 +119,7 @@ public final class JunkCLeanFragment extends Fragment {
       this.showAnim();
       this.mAdapter = new JunkAdapter(new Function2() {
          public void onItemChecked(AppEntry item, boolean isChecked) {
-            Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (item.isPinned()) {
                JunkCLeanVIewModel viewModel = JunkCLeanFragment.this.mJunkCLeanVIewModel;
                if (viewModel != null) {
@@ -132,7 +141,7 @@ public final class JunkCLeanFragment extends Fragment {
          @Override
          public Object invoke(Object item, Object isChecked) {
             this.onItemChecked((AppEntry)item, (Boolean)isChecked);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
       });
       View view = this.getView();
@@ -140,7 +149,7 @@ public final class JunkCLeanFragment extends Fragment {
       if (recyclerView != null) {
          LinearLayoutManager mLayoutManager = new LinearLayoutManager(recyclerView.getContext());
          mLayoutManager.setOrientation(RecyclerView.VERTICAL);
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          recyclerView.setLayoutManager(mLayoutManager);
          recyclerView.setAdapter(this.mAdapter);
       }
@@ -150,7 +159,7 @@ public final class JunkCLeanFragment extends Fragment {
          @Override
          public Object invoke() {
             this.onTimeout();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public final void onTimeout() {
@@ -176,8 +185,8 @@ public final class JunkCLeanFragment extends Fragment {
       submitButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkParameter(timer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(timer, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (AppPrefs.isResumed()) {
                fragment.showResultPage();
             } else {
@@ -204,7 +213,7 @@ public final class JunkCLeanFragment extends Fragment {
             Observer<List> observer = new Observer<List>() {
                @Override
                public final void onChanged(List junks) {
-                  Preconditions.checkParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
                   boolean isEmpty = false;
                   if (junks != null && !junks.isEmpty()) {
                      isEmpty = false;
@@ -215,7 +224,7 @@ public final class JunkCLeanFragment extends Fragment {
                   if (!isEmpty) {
                      JunkAdapter adapter = fragment.mAdapter;
                      if (adapter != null) {
-                        Preconditions.checkValue(junks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(junks, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adapter.setData(junks);
                      }
 
@@ -233,14 +242,14 @@ public final class JunkCLeanFragment extends Fragment {
 
       final class ScanCallback extends Lambda implements Function1 {
          public final void onJunkListChanged(List<ConfigItem> list) {
-            Preconditions.checkParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(LifecycleOwnerKt.getLifecycleScope(JunkCLeanFragment.this), LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new InitDataSuspendLambda(JunkCLeanFragment.this, null), 2, null);
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(JunkCLeanFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitDataSuspendLambda(JunkCLeanFragment.this, null));
          }
 
          @Override
          public Object invoke(Object list) {
             this.onJunkListChanged((List)list);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          ScanCallback() {
@@ -256,7 +265,7 @@ public final class JunkCLeanFragment extends Fragment {
          if (activity != null) {
             this.mVideoHolder = new AdHolder();
             AdRequest adRequest = new AdRequest();
-            adRequest.setAdCount(6);
+            adRequest.setAdType(6);
             AdHolder holder = this.mVideoHolder;
             if (holder != null) {
                holder.load(activity, LogTags.messageFor(2), adRequest, new AdListener() {
@@ -282,9 +291,9 @@ public final class JunkCLeanFragment extends Fragment {
 
                      if (adInfo != null) {
                         if (AppPrefs.isLocked()) {
-                           AdStatistics.reportAdEvent$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                           AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                         } else {
-                           AdStatistics.reportAdEvent$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                           AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                         }
                      }
 
@@ -294,15 +303,15 @@ public final class JunkCLeanFragment extends Fragment {
                   public void onAdShowed() {
                      super.onAdShowed();
                      JunkCLeanFragment.this.showingAd = true;
-                     AdStatistics.recordAdShow$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                     AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                      AdHolder videoHolder = JunkCLeanFragment.this.mVideoHolder;
                      if (videoHolder != null) {
                         AdInfo adInfo = videoHolder.getAdInfo();
                         if (adInfo != null) {
                            if (AppPrefs.isLocked()) {
-                              AdStatistics.reportAdEvent$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                              AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                            } else {
-                              AdStatistics.reportAdEvent$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                              AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                            }
                         }
                      }
@@ -344,7 +353,7 @@ public final class JunkCLeanFragment extends Fragment {
          }
 
          this.isShowResult = true;
-         RouterHelper.navigateDefault(RouterHelper.INSTANCE, 4, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+         RouterHelper.INSTANCE.navigateWithArgs(4, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
          Context context = this.getContext();
          Activity secondPage = (Activity)(context instanceof SecondPageActivity ? (SecondPageActivity)context : null);
          if (secondPage != null) {
@@ -400,7 +409,7 @@ public final class JunkCLeanFragment extends Fragment {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.wifi_fast.privacy.CoolItem;
+import kotlin.Pair;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseHolder;
 
 import java.util.List;
 
-public final class MemoryAdapter extends BaseRecycleViewAdapter<CoolItem<? extends Drawable, ? extends String>> {
+public final class MemoryAdapter extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
     MemoryAdapter() {
     }
 
@@ -27,14 +27,14 @@ public final class MemoryAdapter extends BaseRecycleViewAdapter<CoolItem<? exten
 
     protected void showItemView(RecyclerView.ViewHolder holder, int position) {
         List data = (List)this.getData();
-        CoolItem item = data == null ? null : (CoolItem)data.get(position);
+        Pair item = data == null ? null : (Pair)data.get(position);
         if (item == null) {
             return;
         }
 
-        ((ImageView)holder.itemView.findViewById(R$id.item_iv_icon)).setImageDrawable((Drawable)item.getIcon());
-        TextView titleView = (TextView)holder.itemView.findViewById(R$id.item_tv_mid_title);
-        CharSequence title = (CharSequence)((String)item.getTitle());
+        ((ImageView)holder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable((Drawable)item.getFirst());
+        TextView titleView = (TextView)holder.itemView.findViewById(R.id.item_tv_mid_title);
+        CharSequence title = (CharSequence)((String)item.getSecond());
         String text = title.toString();
         titleView.setText((CharSequence)text);
     }

@@ -21,10 +21,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.ixverex.wifi_fast.privacy.LogTags;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.utils.RouterHelper;
@@ -34,7 +34,7 @@ import com.ixverex.gromore.model.AdHolder;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.toolstatics.AdStatistics;
 import com.ixverex.toolstatics.EventReporter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public final class MemoryFragment extends Fragment {
 
-    public static final MemoryFragment.Companion Companion = new MemoryFragment.Companion((ConstructorMarker)null);
+    public static final MemoryFragment.Companion Companion = new MemoryFragment.Companion((DefaultConstructorMarker)null);
     private MemoryViewModel mMemoryViewModel;
     private AdHolder mVideoHolder;
     private AdHolder mMAdHolder;
@@ -93,11 +93,11 @@ public final class MemoryFragment extends Fragment {
         this.showAnim();
         View root = this.getView();
         RecyclerView recyclerView;
-        if (root != null && (recyclerView = (RecyclerView)root.findViewById(R$id.rv_memory)) != null) {
+        if (root != null && (recyclerView = (RecyclerView)root.findViewById(R.id.rv_memory)) != null) {
             RecyclerView target = recyclerView;
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
             layoutManager.setOrientation(1);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             target.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
             recyclerView.setAdapter((RecyclerView.Adapter)this.mAdapter);
         }
@@ -106,7 +106,7 @@ public final class MemoryFragment extends Fragment {
 
             public Object invoke() {
                 this.runTimeout();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void runTimeout() {
@@ -134,7 +134,7 @@ public final class MemoryFragment extends Fragment {
 
         timePulse.start();
         View vs  = this.getView();
-        ((TextView)(vs == null ? null : vs.findViewById(R$id.tv_submit))).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((TextView)(vs == null ? null : vs.findViewById(R.id.tv_submit))).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View v) {
                 if (AppPrefs.isResumed()) {
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -178,7 +178,7 @@ public final class MemoryFragment extends Fragment {
 
         AdRequest req = new AdRequest();
 
-        req.setPosition(6);
+        req.setAdType(6);
 
         AdHolder holder = this.mVideoHolder;
         if (holder != null) {
@@ -216,7 +216,7 @@ public final class MemoryFragment extends Fragment {
 
                     super.onAdShowed();
                     MemoryFragment.this.showingAd = true;
-                    AdStatistics.logAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                     AdHolder videoHolder = MemoryFragment.this.mVideoHolder;
                     AdInfo currentInfo;
                     if (videoHolder != null) {
@@ -231,9 +231,9 @@ public final class MemoryFragment extends Fragment {
                     }
 
                     if (AppPrefs.isLocked())
-                        AdStatistics.report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(),null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                     else
-                        AdStatistics.report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(),null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                 }
 
                 public void onAdShowFailed(ErrorInfo errorInfo) {
@@ -265,9 +265,9 @@ public final class MemoryFragment extends Fragment {
                         return;
                     }
                     if (AppPrefs.isLocked())
-                        AdStatistics.report(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                     else
-                        AdStatistics.report(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(),null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
 
                 }
             }));
@@ -289,7 +289,7 @@ public final class MemoryFragment extends Fragment {
         View root = this.getView();
         LottieAnimationView lottieView;
 
-        if (root != null && (lottieView = (LottieAnimationView)root.findViewById(R$id.lottie_view)) != null) {
+        if (root != null && (lottieView = (LottieAnimationView)root.findViewById(R.id.lottie_view)) != null) {
             ((ImageView)lottieView).setVisibility(0);
         }
 
@@ -300,7 +300,7 @@ public final class MemoryFragment extends Fragment {
         View root = this.getView();
         LottieAnimationView lottieView;
 
-        if (root != null && (lottieView = (LottieAnimationView)root.findViewById(R$id.lottie_view)) != null) {
+        if (root != null && (lottieView = (LottieAnimationView)root.findViewById(R.id.lottie_view)) != null) {
             lottieView.cancelAnimation();
             ((ImageView)lottieView).setVisibility(8);
         }
@@ -321,7 +321,7 @@ public final class MemoryFragment extends Fragment {
         if (AppPrefs.isLocked())
             EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        RouterHelper.navigateTo(RouterHelper.INSTANCE, 3, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+        RouterHelper.INSTANCE.navigateWithArgs(3, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         Context ctx = this.getContext();
         SecondPageActivity secondPage;
         if (ctx instanceof SecondPageActivity)
@@ -390,7 +390,7 @@ public final class MemoryFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

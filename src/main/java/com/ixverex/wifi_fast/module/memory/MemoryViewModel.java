@@ -7,11 +7,11 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.ixverex.wifi_fast.privacy.CoolItem;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.privacy.Lazy;
-import com.privacy.LazyKt;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.base.utils.ProcessNameUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -21,11 +21,11 @@ import java.util.List;
 public final class MemoryViewModel extends AndroidViewModel {
 
     private final Lazy context$delegate;
-    private MutableLiveData<List<CoolItem<Drawable, String>>> memoryLiveData;
+    private MutableLiveData<List<Pair<Drawable, String>>> memoryLiveData;
 
     public MemoryViewModel(final Application application) {
         super(application);
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context$delegate = LazyKt.lazy(new Function0<Application>() {
             public final Application invoke() {
                 return application;
@@ -40,7 +40,7 @@ public final class MemoryViewModel extends AndroidViewModel {
 
     public final void getMemoryData() {
         List<String> processNames = ProcessNameUtils.getProcessNames(getContext());
-        Preconditions.checkNotNullExpressionValue(processNames, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(processNames, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ArrayList arrayList = new ArrayList();
         int i = 0;
         // At most the first six entries are collected.
@@ -50,7 +50,7 @@ public final class MemoryViewModel extends AndroidViewModel {
             if (i <= 5) {
                 AppUtils.AppInfo processInfo = AppUtils.getAppInfo(string);
                 if (processInfo != null) {
-                    arrayList.add(new CoolItem(processInfo.getIcon(), processInfo.getName()));
+                    arrayList.add(new Pair<>(processInfo.getIcon(), processInfo.getName()));
                 }
                 i = i2;
             } else {
@@ -61,12 +61,12 @@ public final class MemoryViewModel extends AndroidViewModel {
         this.memoryLiveData.setValue(arrayList);
     }
 
-    public final MutableLiveData<List<CoolItem<Drawable, String>>> getMemoryLiveData() {
+    public final MutableLiveData<List<Pair<Drawable, String>>> getMemoryLiveData() {
         return this.memoryLiveData;
     }
 
-    public final void setMemoryLiveData(MutableLiveData<List<CoolItem<Drawable, String>>> mutableLiveData) {
-        Preconditions.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public final void setMemoryLiveData(MutableLiveData<List<Pair<Drawable, String>>> mutableLiveData) {
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.memoryLiveData = mutableLiveData;
     }
 }

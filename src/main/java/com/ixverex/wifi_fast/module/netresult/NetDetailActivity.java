@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.netresult;
 
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -11,32 +12,31 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.wifi_fast.privacy.PreferenceHelper;
-import com.ixverex.wifi_fast.privacy.PreferenceEditor;
-import com.ixverex.wifi_fast.privacy.StringUtilsKt;
 import com.ixverex.wifi_fast.privacy.WifiScanner;
-import com.ixverex.wifi_fast.privacy.CoolItem;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixverex.base.utils.IpAddressUtils;
 import com.ixverex.base.view.ClassifyItemDecoration;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseHolder;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
-import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 @Route(path = "/main/activity/NetDetailActivity")
 public final class NetDetailActivity extends BaseActivity {
     @Autowired(name = "KEY_PAGE_OBJECT")
     public Bundle mBundle;
 
-    private BaseRecycleViewAdapter<CoolItem<String, String>> mAdapter = new BaseRecycleViewAdapter<CoolItem<String, String>>() {
+    private BaseRecycleViewAdapter<Pair<String, String>> mAdapter = new BaseRecycleViewAdapter<Pair<String, String>>() {
 
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
@@ -46,11 +46,11 @@ public final class NetDetailActivity extends BaseActivity {
 
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-            List<CoolItem<String, String>> data = getData();
-            CoolItem<String, String> program = data == null ? null : data.get(position);
+            List<Pair<String, String>> data = getData();
+            Pair<String, String> program = data == null ? null : data.get(position);
 
-            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_title)).setText(String.valueOf(program == null ? null : program.getTitle()));
-            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_content)).setText(String.valueOf(program == null ? null : program.getContent()));
+            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_title)).setText(String.valueOf(program == null ? null : program.getFirst()));
+            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_content)).setText(String.valueOf(program == null ? null : program.getSecond()));
         }
 
         @Override
@@ -64,11 +64,11 @@ public final class NetDetailActivity extends BaseActivity {
 
         nav.setTitle( StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        PreferenceEditor editor = PreferenceHelper.edit(this);
-        editor.setFlag(false);
-        editor.clear();
-        editor.setUuid(true);
-        editor.apply();
+        ImmersionBar editor = ImmersionBar.with(this);
+        editor.statusBarDarkFont(false);
+        editor.transparentStatusBar();
+        editor.fitsSystemWindows(true);
+        editor.init();
     }
 
     private void initView() {
@@ -100,37 +100,37 @@ public final class NetDetailActivity extends BaseActivity {
         if (mWifiInfo != null) {
             String ssid = mWifiInfo.getSSID();
             if (ssid != null) {
-                mWifiSSID = StringUtilsKt.replaceString(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        "", false, 4, null);
+                mWifiSSID = StringsKt.replace(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        "", false);
             }
         }
 
         // Security capabilities are taken from the first scan result
-        WiFiScanInfo scanInfo = (WiFiScanInfo) WifiScanner.scan(mWiFiManager).get(0);
-        String mSecurity = scanInfo.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.capabilities.toString();
+        ScanResult scanInfo = WifiScanner.scan(mWiFiManager).get(0);
+        String mSecurity = scanInfo.capabilities.toString();
 
-        CoolItem<String, String> mSSIDInteger =
-                new CoolItem<String, String>
+        Pair<String, String> mSSIDInteger =
+                new Pair<String, String>
                         (StringDecoder.decode(new byte[]{}, new byte[]{})
                                 , String.valueOf(mWifiSSID));
-        CoolItem<String, String> mLevel = new CoolItem<String, String>
+        Pair<String, String> mLevel = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{})
                 , mWifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CoolItem<String, String> mStandardInteger =
-                new CoolItem<String, String>
+        Pair<String, String> mStandardInteger =
+                new Pair<String, String>
                         (StringDecoder.decode(new byte[]{}, new byte[]{})
-                                , IpAddressUtils.getAuth(mSecurity));
-        CoolItem<String, String> mFrequency = new CoolItem<String, String>
+                                , IpAddressUtils.resolveVendorMarker(mSecurity));
+        Pair<String, String> mFrequency = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{})
                 , mWifiInfo.getLinkSpeed() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CoolItem<String, String> mInternalIp = new CoolItem<String, String>
+        Pair<String, String> mInternalIp = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{}),
                         IpAddressUtils.getIpForAddressType(mWifiInfo.getIpAddress()).toString());
-        CoolItem<String, String> mPublicIP = new CoolItem<String, String>
+        Pair<String, String> mPublicIP = new Pair<String, String>
                 ( StringDecoder.decode(new byte[]{}, new byte[]{})
                 , IpAddressUtils.getMacAddress());
 
-        List<CoolItem<String, String>> list = new ArrayList<>();
+        List<Pair<String, String>> list = new ArrayList<>();
         list.add(mSSIDInteger);
         list.add(mLevel);
         list.add(mStandardInteger);

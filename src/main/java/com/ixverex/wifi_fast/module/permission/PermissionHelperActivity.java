@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ThreadHelper2;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -38,7 +38,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
    @Override
    public boolean dispatchTouchEvent(MotionEvent event) {
-      Preconditions.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
       // A touch outside the window closes it.
       if (event.getAction() == 4) {
          StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -57,7 +57,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
    @Override
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      LogUtils.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      LogUtils.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.setContentView(2131493114);
       this.config();
       if (this.getIntent() != null && this.getIntent().hasExtra(EXTRA_MESSAGE)) {
@@ -81,7 +81,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
       // Closes the helper automatically after three seconds.
       ThreadHelper2.postDelayed(() -> {
-         Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
          this.finish();
       }, 3000L);
    }
@@ -89,7 +89,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      LogUtils.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      LogUtils.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
    }
 
    public static final void startPermissionHelperActivity(Context context, String title, String message) {
@@ -109,9 +109,9 @@ public final class PermissionHelperActivity extends AppCompatActivity {
       }
 
       public final void start(Context context, String title, String message) {
-         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-         Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-         Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
          context.startActivity(
             (new Intent(context, PermissionHelperActivity.class))
                .putExtra(PermissionHelperActivity.EXTRA_TITLE, title)
@@ -119,7 +119,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
          );
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -8,24 +8,20 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.ixverex.wifi_fast.privacy.PreferenceHelper;
-import com.ixverex.wifi_fast.privacy.PreferenceEditor;
 import com.ixverex.wifi_fast.privacy.LogTags;
-import com.ixverex.wifi_fast.privacy.ColorPalette;
-import com.ixverex.wifi_fast.privacy.RandomUtils;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.common.PageEvent;
 import com.ixverex.wifi_fast.privacy.TabColorMode;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.wifi_fast.privacy.AdRequest;
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.ixverex.wifi_fast.privacy.AdResultPage;
 import com.ixverex.wifi_fast.privacy.AdListener;
-import com.ixverex.wifi_fast.privacy.IntRange;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixverex.base.BaseEvent;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.base.view.textview.MediumTextView;
@@ -38,6 +34,13 @@ import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.StringDecoder;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 @Route(path = "/main/activity/ResultPageActivity")
 public final class ResultPageActivity extends BaseActivity {
@@ -59,26 +62,26 @@ public final class ResultPageActivity extends BaseActivity {
     private void initBar() {
         final BaseNavicationBar navicationBar = findViewById(R.id.nav_bar);
         navicationBar.setTitle(titleName);
-        final PreferenceEditor editor = PreferenceHelper.editor(this);
+        final ImmersionBar editor = ImmersionBar.with(this);
         editor.transparentStatusBar();
         editor.statusBarDarkFont(false);
         editor.fitsSystemWindows(true);
-        editor.apply();
+        editor.init();
     }
 
     private void loadAd() {
         if (AppPrefs.isResumed()) return;
         this.mAdHolder = new AdHolder();
         AdRequest request = new AdRequest();
-        request.setSlotId(331);
+        request.setImageWidth(331);
         request.setAdType(2);
-        request.setFormat(2);
+        request.setAdStyleType(2);
 
         request.setContainer(findViewById(R.id.fl_ad_container));
         final ResultPageActivity activity = this;
-        request.setLoadListener((context, group, adWrapper) ->
+        request.setContainerFactory((context, group, adWrapper) ->
         {
-            Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new AdResultPage(activity, group);
         });
         if (null != mAdHolder)
@@ -91,29 +94,23 @@ public final class ResultPageActivity extends BaseActivity {
                     AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (adInfo == null) return;
                     if (AppPrefs.isLocked())
-                        AdStatistics.trackAd(
+                        AdStatistics.reportAd(
                                 true,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
                                 adInfo.getPreEcpm(),
-                                null,
-                                64,
-                                null
-                        );
+                                null);
                     else
-                        AdStatistics.trackAd(
+                        AdStatistics.reportAd(
                                 true,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
                                 adInfo.getPreEcpm(),
-                                null,
-                                64,
-                                null
-                        );
+                                null);
                 }
 
                 @Override
@@ -132,29 +129,23 @@ public final class ResultPageActivity extends BaseActivity {
                     AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (adInfo == null) return;
                     if (AppPrefs.isLocked())
-                        AdStatistics.trackAd(
+                        AdStatistics.reportAd(
                                 false,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
                                 adInfo.getPreEcpm(),
-                                null,
-                                65,
-                                null
-                        );
+                                null);
                     else
-                        AdStatistics.trackAd(
+                        AdStatistics.reportAd(
                                 false,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),
                                 adInfo.getAdNetworkRitId(),
                                 adInfo.getPreEcpm(),
-                                null,
-                                65,
-                                null
-                        );
+                                null);
                 }
             });
     }
@@ -202,7 +193,7 @@ public final class ResultPageActivity extends BaseActivity {
                 desc = StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 title = StringDecoder.decode(new byte[]{}, new byte[]{});
-                result = RandomUtils.randomInt(new IntRange(25, 120), ColorPalette.DEFAULT) +
+                result = RangesKt.random(new IntRange(25, 120), Random.Default) +
                         StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             case 3 -> {
@@ -211,7 +202,7 @@ public final class ResultPageActivity extends BaseActivity {
                                 new byte[]{});
                 title = StringDecoder.decode(new byte[]{}, new byte[]{});
                 result = "+" +
-                        RandomUtils.randomInt(new IntRange(10, 30), ColorPalette.DEFAULT) +
+                        RangesKt.random(new IntRange(10, 30), Random.Default) +
                         "%";
             }
             case 6 -> {
@@ -219,14 +210,14 @@ public final class ResultPageActivity extends BaseActivity {
                         new byte[]{});
                 title = StringDecoder.decode(new byte[]{}, new byte[]{});
                 result = "+" +
-                        RandomUtils.randomInt(new IntRange(10, 30), ColorPalette.DEFAULT) +
+                        RangesKt.random(new IntRange(10, 30), Random.Default) +
                         "%";
             }
             case 5 -> {
                 desc = StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 title = StringDecoder.decode(new byte[]{}, new byte[]{});
-                result = RandomUtils.randomInt(new IntRange(10, 30), ColorPalette.DEFAULT) +
+                result = RangesKt.random(new IntRange(10, 30), Random.Default) +
                         StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             default -> {
@@ -234,7 +225,7 @@ public final class ResultPageActivity extends BaseActivity {
                         new byte[]{});
                 title = StringDecoder.decode(new byte[]{}, new byte[]{});
                 result = "+" +
-                        RandomUtils.randomInt(new IntRange(10, 30), ColorPalette.DEFAULT) +
+                        RangesKt.random(new IntRange(10, 30), Random.Default) +
                         "%";
             }
         }
@@ -250,7 +241,7 @@ public final class ResultPageActivity extends BaseActivity {
                 findViewById(R.id.tv_result_common_result);
         tvResultCommonResult.setText(result);
         String color = StringDecoder.decode(new byte[]{}, new byte[]{});
-        tvResultCommonResult.setTextColor(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(
+        tvResultCommonResult.setTextColor(ColorUtils.string2Int(
                 color));
     }
 
@@ -265,7 +256,7 @@ public final class ResultPageActivity extends BaseActivity {
             final ResultPageActivity activity = this;
             tvAgain.setOnClickListener(view ->
             {
-                Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RouterHelper.INSTANCE.navigate(activity, 1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.finish();
             });
@@ -295,7 +286,7 @@ public final class ResultPageActivity extends BaseActivity {
             String delayData = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvDelayDesc.setText(delayData);
             TextView tvNum = findViewById(R.id.tv_num);
-            String numData = RandomUtils.randomInt(new IntRange(61, 86), ColorPalette.DEFAULT) + "%";
+            String numData = RangesKt.random(new IntRange(61, 86), Random.Default) + "%";
             tvNum.setText(numData);
         }
     }
@@ -307,25 +298,25 @@ public final class ResultPageActivity extends BaseActivity {
         if (vsResultSpeedup != null) vsResultSpeedup.setVisibility(View.VISIBLE);
         TextView tvSpeedData = findViewById(R.id.tv_speed_data);
         if ( AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getSyncTime(), 5 * 60 * 1000L)) {
-            SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi(tvSpeedData)
-                .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(
+            SpanUtils.with(tvSpeedData)
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setForegroundColor(ColorUtils.getColor(
                     com.vivo.didils.R.color.white))
-                .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(ViewModelUtils.dipToPxInt(15))
-                .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(
-                    RandomUtils.randomInt(new IntRange(10, 20), ColorPalette.DEFAULT) + "%"
+                .setFontSize(ViewModelUtils.dipToPxInt(15))
+                .append(
+                    RangesKt.random(new IntRange(10, 20), Random.Default) + "%"
                 )
-                .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(
-                        com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(ViewModelUtils.dipToPxInt(21))
-                .IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+                .setForegroundColor(
+                        ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setFontSize(ViewModelUtils.dipToPxInt(21))
+                .create();
         } else {
-            SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi(tvSpeedData)
-                .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(
-                    com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(ViewModelUtils.dipToPxInt(15))
-                .IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            SpanUtils.with(tvSpeedData)
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setForegroundColor(
+                    ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setFontSize(ViewModelUtils.dipToPxInt(15))
+                .create();
         }
         AppPrefs.setSyncTime(System.currentTimeMillis());
     }
@@ -343,15 +334,13 @@ public final class ResultPageActivity extends BaseActivity {
                 );
                 startActivity(new Intent(this, BaseTabActivity.class));
                 AdStatistics.track(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null
-                );
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             }
         }
         if (!AppPrefs.isLocked()) {
             BaseEvent<String> baseEvent = new PageEvent();
             baseEvent.setTag(LogTags.defaultTag());
-            org.greenrobot.eventbus.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-                    .LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(baseEvent);
+            EventBus.getDefault().post(baseEvent);
         }
     }
 
@@ -371,7 +360,7 @@ public final class ResultPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131492903);
         initBar();
-        IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         switch (pageType)
         {
             case 0 ->
@@ -451,8 +440,7 @@ public final class ResultPageActivity extends BaseActivity {
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
                 AdStatistics.track(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null
-                );
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             }
         }
         loadAd();

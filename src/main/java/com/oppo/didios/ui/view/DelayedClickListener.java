@@ -3,7 +3,7 @@ package com.oppo.didios.ui.view;
 import android.view.View;
 
 import com.ixverex.wifi_fast.privacy.WifiIconResolver;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.oppo.didios.databinding.ViewDidiNewP1Binding;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
 import com.ixverex.base.utils.TimePulse;
@@ -30,7 +30,7 @@ public final class DelayedClickListener implements View.OnClickListener {
         if (timePulse != null) {
             timePulse.stop();
         }
-        AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         product.toShowVideoAd = true;
         product.track();
         DiDiBaseActivity diDiBaseActivity = product.mDiActivity;
@@ -39,7 +39,7 @@ public final class DelayedClickListener implements View.OnClickListener {
         }
         ViewDidiNewP1Binding viewDidiNewP1Binding = product.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding.didiTvBtn.setText(label);

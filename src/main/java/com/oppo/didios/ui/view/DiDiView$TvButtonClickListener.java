@@ -2,7 +2,7 @@ package com.oppo.didios.ui.view;
 
 import android.view.View;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.WifiIconResolver;
 import com.oppo.didios.databinding.ViewDidiNewP2Binding;
 import com.ixverex.toolstatics.AdStatistics;
@@ -44,7 +44,7 @@ public final class DiDiView$TvButtonClickListener implements View.OnClickListene
             owner.timePulse.stop();
         }
         // 日志记录本次点击
-        AdStatistics.logEvent$default(
+        AdStatistics.logEvent(
                 StringDecoder.decode(
                         new byte[]{
                         },
@@ -64,10 +64,7 @@ public final class DiDiView$TvButtonClickListener implements View.OnClickListene
                         new byte[]{
                         }
                 ),
-                null,
-                16,
-                null
-        );
+                null);
         // 标记需要展示视频广告
         owner.toShowVideoAd = true;
         // 上报跟踪事件
@@ -77,7 +74,7 @@ public final class DiDiView$TvButtonClickListener implements View.OnClickListene
         }
         ViewDidiNewP2Binding viewDidiNewP2Binding = owner.binding;
         if (viewDidiNewP2Binding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(
                     new byte[]{
                     },
                     new byte[]{

@@ -9,19 +9,19 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.shared.AbstractAdViewHolder;
+import com.ixverex.wifi_fast.privacy.AdContainer;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.privacy.CustomStyleAdView;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.shared.IntRef;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Lambda;
-import com.shared.NativeAd;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.ixverex.wifi_fast.privacy.NativeAdWrapper;
 import com.ixverex.wifi_fast.privacy.NativeAdViewHolder;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.WifiIconResolver;
 import com.airbnb.lottie.LottieAnimationView;
 import com.oppo.didios.databinding.ViewDidiNewP2Binding;
@@ -44,14 +44,14 @@ public final class DiDiView extends ConstraintLayout {
     ViewDidiNewP2Binding binding;
 
     private static void onNormalCloseClick(DiDiView diDiView, View view) {
-        Preconditions.checkNotNullParameter(diDiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(diDiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (diDiView.isShowResult) {
-            AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), WifiIconResolver.lookupLabel(diDiView.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+            AdStatistics.logEvent(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), WifiIconResolver.lookupLabel(diDiView.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } else {
-            AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{},
+            AdStatistics.logEvent(StringDecoder.decode(new byte[]{},
                     new byte[]{}), WifiIconResolver.lookupLabel(diDiView.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         DiDiActivity diDiActivity = diDiView.mDiActivity;
         if (diDiActivity != null) {
@@ -60,9 +60,9 @@ public final class DiDiView extends ConstraintLayout {
     }
 
     private static void onResultCloseClick(DiDiView diDiView, View view) {
-        Preconditions.checkNotNullParameter(diDiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(diDiView.mAdType),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+        Intrinsics.checkNotNullParameter(diDiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(diDiView.mAdType),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         DiDiActivity diDiActivity = diDiView.mDiActivity;
         if (diDiActivity != null) {
             diDiActivity.finish();
@@ -70,46 +70,46 @@ public final class DiDiView extends ConstraintLayout {
     }
 
     private final void showNormalLayout() {
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
         if (viewDidiNewP2Binding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding = null;
         }
         viewDidiNewP2Binding.didiClResult.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding3 = this.binding;
         if (viewDidiNewP2Binding3 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding3 = null;
         }
         viewDidiNewP2Binding3.didiResultViewIcon.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding4 = this.binding;
         if (viewDidiNewP2Binding4 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding4 = null;
         }
         viewDidiNewP2Binding4.didiResultViewClose.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding5 = this.binding;
         if (viewDidiNewP2Binding5 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding5 = null;
         }
         viewDidiNewP2Binding5.didiClNormal.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding6 = this.binding;
         if (viewDidiNewP2Binding6 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding6 = null;
         }
         viewDidiNewP2Binding6.didiClAnim.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding7 = this.binding;
         if (viewDidiNewP2Binding7 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding7 = null;
         }
         viewDidiNewP2Binding7.didiViewClose.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding8 = this.binding;
         if (viewDidiNewP2Binding8 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding8 = null;
         }
         viewDidiNewP2Binding8.didiViewClose.setOnClickListener(new View.OnClickListener() {
@@ -120,24 +120,24 @@ public final class DiDiView extends ConstraintLayout {
         });
         ViewDidiNewP2Binding viewDidiNewP2Binding9 = this.binding;
         if (viewDidiNewP2Binding9 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding9 = null;
         }
         viewDidiNewP2Binding9.didiTvContent.setText(WifiIconResolver.selectDefaultLabel(this.mAdType, this.isShowResult));
         ViewDidiNewP2Binding viewDidiNewP2Binding10 = this.binding;
         if (viewDidiNewP2Binding10 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding10 = null;
         }
         viewDidiNewP2Binding10.didiTvTitle.setText(WifiIconResolver.selectLabelWithFlag(this.mAdType, this.isShowResult));
         ViewDidiNewP2Binding viewDidiNewP2Binding11 = this.binding;
         if (viewDidiNewP2Binding11 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding11 = null;
         }
         viewDidiNewP2Binding11.didiViewIcon.setBackgroundResource(WifiIconResolver.selectIconRes(this.mAdType, this.isShowResult));
         final String selectLabel = WifiIconResolver.selectLabel(this.mAdType, this.isShowResult);
-        final IntRef intRef = new IntRef();
+        final Ref.IntRef intRef = new Ref.IntRef();
         intRef.element = 3;
         // 倒计时：每次触发刷新按钮上的剩余秒数
         final class CountdownTick extends Lambda implements Function0 {
@@ -148,13 +148,13 @@ public final class DiDiView extends ConstraintLayout {
             @Override
             public Object invoke() {
                 invokeUnit();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invokeUnit() {
                 ViewDidiNewP2Binding tvBinding = DiDiView.this.binding;
                 if (tvBinding == null) {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     tvBinding = null;
                 }
                 tvBinding.didiTvBtn.setText(selectLabel + StringDecoder.decode(new byte[]{}, new byte[]{}) + intRef.element-- + ")");
@@ -169,13 +169,13 @@ public final class DiDiView extends ConstraintLayout {
             @Override
             public Object invoke() {
                 invokeUnit();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invokeUnit() {
-                AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         WifiIconResolver.lookupLabel(DiDiView.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 DiDiView.this.toShowVideoAd = true;
                 DiDiView.this.track();
                 DiDiBaseActivity diDiBaseActivity = DiDiView.this.mDiActivity;
@@ -186,15 +186,15 @@ public final class DiDiView extends ConstraintLayout {
         }
         TimePulse timePulse = new TimePulse(0L, 1000L, new CountdownTick(), null, false, 3, new CountdownFinish(), 24, null);
         timePulse.start();
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.timePulse = timePulse;
         ViewDidiNewP2Binding viewDidiNewP2Binding12 = this.binding;
         if (viewDidiNewP2Binding12 == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewDidiNewP2Binding12 = null;
         }
         View didiTvBtn = viewDidiNewP2Binding12.didiTvBtn;
-        Preconditions.checkNotNullExpressionValue(didiTvBtn, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(didiTvBtn, StringDecoder.decode(new byte[]{}, new byte[]{}));
         didiTvBtn.setOnClickListener(new DiDiView$TvButtonClickListener(didiTvBtn, 1000L, this, selectLabel));
         loadAdView();
     }
@@ -202,12 +202,12 @@ public final class DiDiView extends ConstraintLayout {
     final void track() {
         String decode;
         String mAdType = this.mAdType;
-        if (Preconditions.areEqual(mAdType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(mAdType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            decode = Preconditions.areEqual(mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            decode = Intrinsics.areEqual(mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), decode));
+        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), decode));
     }
 
     public final void initView(DiDiActivity mDiActivity, String mAdType) {
@@ -229,7 +229,7 @@ public final class DiDiView extends ConstraintLayout {
     }
 
     public final void showResult() {
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         this.isShowResult = true;
         binding.didiClResult.setVisibility(0);
         binding.didiResultViewIcon.setVisibility(0);
@@ -250,14 +250,14 @@ public final class DiDiView extends ConstraintLayout {
         binding.didiResultViewClose.setVisibility(8);
         binding.didiClNormal.setVisibility(8);
         binding.didiViewClose.setVisibility(8);
-        binding.didiTvAnimText.setText(WifiIconResolver.selectAnimText(this.mAdType, this.isShowResult));
+        binding.didiTvAnimText.setText(WifiIconResolver.selectLabelForState(this.mAdType, this.isShowResult));
         LottieAnimationView didiLottieView = binding.didiLottieView;
         if (didiLottieView != null) {
-            didiLottieView.setAnimation(WifiIconResolver.selectAnimationAsset(this.mAdType));
+            didiLottieView.setAnimation(WifiIconResolver.lookupAltLabel(this.mAdType));
             didiLottieView.setRepeatCount(-1);
             didiLottieView.playAnimation();
         }
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public final void stop() {
@@ -270,7 +270,7 @@ public final class DiDiView extends ConstraintLayout {
     public void _$_clearFindViewByIdCache() {
     }
 
-    public DiDiView(Context context, AttributeSet attributeSet, int i, ConstructorMarker constructorMarker) {
+    public DiDiView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker constructorMarker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 
@@ -290,28 +290,28 @@ public final class DiDiView extends ConstraintLayout {
         }
         this.mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setStyle(2);
+        adRequest.setAdType(2);
         final int i = this.isShowResult ? 302 : 322;
-        adRequest.setWidth(i);
-        adRequest.setMode(2);
+        adRequest.setImageWidth(i);
+        adRequest.setAdStyleType(2);
         FrameLayout container;
         if (this.isShowResult) {
             ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
             if (viewDidiNewP2Binding == null) {
-                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 viewDidiNewP2Binding = null;
             }
             container = viewDidiNewP2Binding.didiResultFlAdContainer;
         } else {
             ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
             if (viewDidiNewP2Binding == null) {
-                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 viewDidiNewP2Binding = null;
             }
             container = viewDidiNewP2Binding.flAdContainer;
         }
         adRequest.setContainer(container);
-        adRequest.setFactory((context, viewGroup, nativeAd) -> DiDiView.createAdViewHolder(DiDiView.this, context, viewGroup, nativeAd));
+        adRequest.setContainerFactory((context, viewGroup, nativeAd) -> DiDiView.createAdViewHolder(DiDiView.this, context, viewGroup, nativeAd));
         AdHolder mAdHolder = this.mAdHolder;
         if (mAdHolder != null) {
             mAdHolder.load(mDiActivity, isShowResult ?
@@ -351,9 +351,9 @@ public final class DiDiView extends ConstraintLayout {
 
                     // 广告展示上报
                     if (isShowResult) {
-                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                     }
                 }
 
@@ -362,21 +362,21 @@ public final class DiDiView extends ConstraintLayout {
                     super.onAdClicked();
 
                     if (isShowResult) {
-                        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+                        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
                         AdHolder holder = DiDiView.this.mAdHolder;
                         final AdInfo info = holder != null ? holder.getAdInfo() : null;
                         if (info == null) return;
 
-                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                     } else {
-                        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+                        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
                         AdHolder holder = DiDiView.this.mAdHolder;
                         final AdInfo info = holder != null ? holder.getAdInfo() : null;
                         if (info == null) return;
 
-                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                     }
                 }
             });
@@ -384,8 +384,8 @@ public final class DiDiView extends ConstraintLayout {
         }
     }
 
-    private static AbstractAdViewHolder createAdViewHolder(DiDiView diDiView, Context context, ViewGroup viewGroup, NativeAd nativeAd) {
-        Preconditions.checkNotNullParameter(diDiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private static AdContainer createAdViewHolder(DiDiView diDiView, Context context, ViewGroup viewGroup, NativeAdWrapper nativeAd) {
+        Intrinsics.checkNotNullParameter(diDiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (diDiView.isShowResult) {
             return new NativeAdViewHolder(diDiView.mDiActivity, viewGroup);
         }

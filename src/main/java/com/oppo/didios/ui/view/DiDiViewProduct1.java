@@ -9,18 +9,18 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.shared.CountdownState;
+import kotlin.jvm.internal.Ref;
 import com.ixverex.wifi_fast.privacy.CustomStyleAdView;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.privacy.NativeAdWrapper;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.NativeAdStyle3Holder;
-import com.ixverex.wifi_fast.privacy.Lambda;
+import kotlin.Unit;
+import com.ixverex.wifi_fast.privacy.NativeAdViewHolder;
+import kotlin.jvm.internal.Lambda;
 import com.ixverex.wifi_fast.privacy.WifiIconResolver;
-import com.ixverex.wifi_fast.privacy.Function0;
+import kotlin.jvm.functions.Function0;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.AdRequest;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.AdContainer;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.airbnb.lottie.LottieAnimationView;
@@ -44,37 +44,37 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
     public DiDiViewProduct1(Context context) {
         this(context, null, 2, null);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public DiDiViewProduct1(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewDidiNewP1Binding inflate = ViewDidiNewP1Binding.inflate(LayoutInflater.from(context), this, true);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.binding = inflate;
     }
 
     final void track() {
         String string;
         String str = this.mAdType;
-        if (Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             string = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            string = Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            string = Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        com.ixverex.toolstatics.EventReporter.reportEvent(
+        com.ixverex.toolstatics.EventReporter.report(
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
-            Preconditions.concat(StringDecoder.decode(new byte[]{}, new byte[]{}), string)
+            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string)
         );
     }
 
     public final void initView(DiDiActivity activity, String adType) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.mAdType = adType;
         this.mDiActivity = activity;
         showNormalLayout();
@@ -87,7 +87,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         }
         ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         LottieAnimationView lottieAnimationView = viewDidiNewP1Binding.didiLottieView;
@@ -98,40 +98,40 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     }
 
     private final void showNormalLayout() {
-        AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding.didiClResult.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding2.didiResultViewClose.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding3.didiClNormal.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding4.didiClAnim.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding5.didiViewClose.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding6.didiViewClose.setOnClickListener(new View.OnClickListener() {
@@ -142,35 +142,35 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         });
         ViewDidiNewP1Binding viewDidiNewP1Binding7 = this.binding;
         if (viewDidiNewP1Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding7.didiTvContent.setText(WifiIconResolver.selectDefaultLabel(this.mAdType, this.isShowResult));
         ViewDidiNewP1Binding viewDidiNewP1Binding8 = this.binding;
         if (viewDidiNewP1Binding8 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding8.didiTvTitle.setText(WifiIconResolver.selectLabelWithFlag(this.mAdType, this.isShowResult));
         final String selectLabel = WifiIconResolver.selectLabel(this.mAdType, this.isShowResult);
-        final CountdownState countdownState = new CountdownState();
-        countdownState.remaining = 3;
+        final Ref.IntRef countdownState = new Ref.IntRef();
+        countdownState.element = 3;
 
         // Shows the remaining seconds on the button on each tick.
         final class CountdownTextUpdater extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 updateText();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void updateText() {
                 ViewDidiNewP1Binding viewDidiNewP1Binding9 = DiDiViewProduct1.this.binding;
                 if (viewDidiNewP1Binding9 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                viewDidiNewP1Binding9.didiTvBtn.setText(selectLabel + StringDecoder.decode(new byte[]{}, new byte[]{}) + countdownState.remaining-- + ")");
+                viewDidiNewP1Binding9.didiTvBtn.setText(selectLabel + StringDecoder.decode(new byte[]{}, new byte[]{}) + countdownState.element-- + ")");
             }
 
             CountdownTextUpdater() {
@@ -183,11 +183,11 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             @Override
             public Object invoke() {
                 onFinished();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onFinished() {
-                AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+                AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 DiDiViewProduct1.this.toShowVideoAd = true;
                 DiDiViewProduct1.this.track();
                 DiDiBaseActivity activity = DiDiViewProduct1.this.mDiActivity;
@@ -203,26 +203,26 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
         TimePulse timePulse = new TimePulse(0L, 1000L, new CountdownTextUpdater(), null, false, 3, new CountdownFinishHandler(), 24, null);
         timePulse.start();
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.timePulse = timePulse;
         ViewDidiNewP1Binding viewDidiNewP1Binding9 = this.binding;
         if (viewDidiNewP1Binding9 != null) {
             View view = viewDidiNewP1Binding9.didiTvBtn;
-            Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             view.setOnClickListener(new DelayedClickListener(view, 1000L, this, selectLabel));
             loadAdView();
             return;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 
     private static final void onNormalCloseClick(DiDiViewProduct1 product, View it) {
-        Preconditions.checkNotNullParameter(product, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(product, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (product.isShowResult) {
-            AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+            AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } else {
-            AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+            AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         DiDiActivity diDiActivity = product.mDiActivity;
         if (diDiActivity != null) {
@@ -231,23 +231,23 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     }
 
     public final void showResult() {
-        AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         this.isShowResult = true;
         ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding.didiClResult.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding2.didiResultViewClose.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding3.didiResultViewClose.setOnClickListener(new View.OnClickListener() {
@@ -258,19 +258,19 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         });
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding4.didiClNormal.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding5.didiClAnim.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding6.didiResultFlAdContainer.setVisibility(0);
@@ -280,13 +280,13 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             loadAdView();
             return;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 
     private static final void onResultCloseClick(DiDiViewProduct1 product, View it) {
-        Preconditions.checkNotNullParameter(product, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+        Intrinsics.checkNotNullParameter(product, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(product.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         DiDiActivity diDiActivity = product.mDiActivity;
         if (diDiActivity != null) {
             diDiActivity.finish();
@@ -296,43 +296,43 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     public final void showVideoAnim() {
         ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding.didiClAnim.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding2.didiClResult.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding3.didiResultViewClose.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding4.didiClNormal.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding5.didiViewClose.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding6.didiTvAnimText.setText(WifiIconResolver.selectLabelForState(this.mAdType, this.isShowResult));
         ViewDidiNewP1Binding viewDidiNewP1Binding7 = this.binding;
         if (viewDidiNewP1Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         LottieAnimationView lottieAnimationView = viewDidiNewP1Binding7.didiLottieView;
@@ -341,7 +341,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.playAnimation();
         }
-        AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public final void stop() {
@@ -357,16 +357,16 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         }
         this.mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setType(2);
-        adRequest.setTemplateId(this.isShowResult ? 302 : 322);
-        adRequest.setSlotType(2);
+        adRequest.setAdType(2);
+        adRequest.setImageWidth(this.isShowResult ? 302 : 322);
+        adRequest.setAdStyleType(2);
         if (this.isShowResult) {
             ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
             if (viewDidiNewP1Binding != null) {
                 FrameLayout frameLayout = viewDidiNewP1Binding.didiResultFlAdContainer;
                 adRequest.setContainer(frameLayout);
             } else {
-                Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } else {
@@ -375,26 +375,26 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                 FrameLayout frameLayout2 = viewDidiNewP1Binding2.flAdContainer;
                 adRequest.setContainer(frameLayout2);
             } else {
-                Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         }
-        adRequest.setViewFactory((context1, viewGroup, adWrapper) -> DiDiViewProduct1.createAdView(this, context1, viewGroup, adWrapper));
+        adRequest.setContainerFactory((context1, viewGroup, adWrapper) -> DiDiViewProduct1.createAdView(this, context1, viewGroup, adWrapper));
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {
-            adHolder.loadAd(this.mDiActivity, this.isShowResult ? WifiIconResolver.loadCachedLabel(this.mAdType) : WifiIconResolver.fetchCachedLabel(this.mAdType), adRequest, new AdListener() {
+            adHolder.load(this.mDiActivity, this.isShowResult ? WifiIconResolver.loadCachedLabel(this.mAdType) : WifiIconResolver.fetchCachedLabel(this.mAdType), adRequest, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     ViewDidiNewP1Binding viewDidiNewP1Binding3 = DiDiViewProduct1.this.binding;
                     if (viewDidiNewP1Binding3 == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     viewDidiNewP1Binding3.didiResultFlAdContainer.removeAllViews();
                     ViewDidiNewP1Binding viewDidiNewP1Binding4 = DiDiViewProduct1.this.binding;
                     if (viewDidiNewP1Binding4 == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     viewDidiNewP1Binding4.flAdContainer.removeAllViews();
@@ -403,7 +403,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                         if (viewDidiNewP1Binding5 != null) {
                             viewDidiNewP1Binding5.didiResultFlAdContainer.setVisibility(0);
                         } else {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                     } else {
@@ -411,13 +411,13 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                         if (viewDidiNewP1Binding6 != null) {
                             viewDidiNewP1Binding6.flAdContainer.setVisibility(0);
                         } else {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                     }
                     AdHolder adHolder2 = DiDiViewProduct1.this.mAdHolder;
                     if (adHolder2 != null) {
-                        adHolder2.showAd(DiDiViewProduct1.this.mDiActivity);
+                        adHolder2.show(DiDiViewProduct1.this.mDiActivity);
                     }
                 }
 
@@ -425,22 +425,22 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                 public void onAdClicked() {
                     super.onAdClicked();
                     if (DiDiViewProduct1.this.isShowResult) {
-                        AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+                        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                         AdHolder adHolder2 = DiDiViewProduct1.this.mAdHolder;
                         AdInfo adInfo = adHolder2 != null ? adHolder2.getAdInfo() : null;
                         if (adInfo == null) {
                             return;
                         }
-                        AdStatistics.trackAdInfo$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                         return;
                     }
-                    AdStatistics.trackEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+                    AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                     AdHolder adHolder3 = DiDiViewProduct1.this.mAdHolder;
                     AdInfo adInfo2 = adHolder3 != null ? adHolder3.getAdInfo() : null;
                     if (adInfo2 == null) {
                         return;
                     }
-                    AdStatistics.trackAdInfo$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo2.getAdUnitId(), adInfo2.getAdNetworkPlatformId(), adInfo2.getAdNetworkRitId(), adInfo2.getPreEcpm(), null, 64, null);
+                    AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo2.getAdUnitId(), adInfo2.getAdNetworkPlatformId(), adInfo2.getAdNetworkRitId(), adInfo2.getPreEcpm(), null);
                 }
 
                 @Override
@@ -451,7 +451,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                         if (viewDidiNewP1Binding3 != null) {
                             viewDidiNewP1Binding3.didiResultFlAdContainer.setVisibility(0);
                         } else {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                     } else {
@@ -459,7 +459,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                         if (viewDidiNewP1Binding4 != null) {
                             viewDidiNewP1Binding4.flAdContainer.setVisibility(0);
                         } else {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                     }
@@ -469,9 +469,9 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                         return;
                     }
                     if (DiDiViewProduct1.this.isShowResult) {
-                        AdStatistics.trackAdInfo$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.trackAdInfo$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -479,13 +479,13 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     }
 
     private static final AdContainer createAdView(DiDiViewProduct1 product, Context context, ViewGroup parent, NativeAdWrapper adWrapper) {
-        Preconditions.checkNotNullParameter(product, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return product.isShowResult ? new NativeAdStyle3Holder(product.mDiActivity, parent) : new CustomStyleAdView(product.mDiActivity, parent);
+        Intrinsics.checkNotNullParameter(product, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return product.isShowResult ? new NativeAdViewHolder(product.mDiActivity, parent) : new CustomStyleAdView(product.mDiActivity, parent);
     }
 
     public void _$_clearFindViewByIdCache() {}
 
-    public DiDiViewProduct1(Context context, AttributeSet attributeSet, int i, ConstructorMarker constructorMarker) {
+    public DiDiViewProduct1(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker constructorMarker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.privacy.ChargeStateManager;
+import com.common.BatteryMonitor;
 import com.ixverex.wifi_fast.privacy.BatteryUtil;
 import com.ixverex.wifi_fast.privacy.ThreadHelper2;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -41,7 +41,7 @@ public class ChargeReceiver extends BroadcastReceiver {
 				}
 				switch (b) {
 					case 0:
-						ChargeStateManager.getInstance().updateBatteryInfo(BatteryUtil.getBatteryInfo(context));
+						BatteryMonitor.getInstance().updateBatteryInfo(BatteryUtil.getBatteryLevel(context));
 						return;
 					case 1:
 						int intExtra = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -49,12 +49,12 @@ public class ChargeReceiver extends BroadcastReceiver {
 						int intExtra2 = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
 						int intExtra3 = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
 						if (intExtra3 != 0) {
-							ChargeStateManager.getInstance().updateLevel((int) ((((float) intExtra2) / ((float) intExtra3)) * 100.0f), z);
+							BatteryMonitor.getInstance().updateLevel((int) ((((float) intExtra2) / ((float) intExtra3)) * 100.0f), z);
 							return;
 						}
 						return;
 					case 2:
-						ChargeStateManager.getInstance().refreshBatteryInfo(BatteryUtil.getBatteryInfo(context));
+						BatteryMonitor.getInstance().refreshBatteryInfo(BatteryUtil.getBatteryLevel(context));
 						return;
 					default:
 						return;

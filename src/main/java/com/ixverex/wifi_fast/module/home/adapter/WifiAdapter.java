@@ -9,16 +9,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
+import com.darklycoder.wifitool.lib.type.WiFiCipherType;
+import com.darklycoder.wifitool.lib.type.WiFiConnectType;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.privacy.ConnectionStatus;
-import com.privacy.OnItemClickListener;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.privacy.WifiCipherType;
+import com.ixverex.wifi_fast.privacy.OnItemClickListener;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHolder> {
 
@@ -27,22 +28,22 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492951, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         WifiAdapter adapter = this;
         ViewHolder holder = new ViewHolder(view);
         holder.getImgConnect().setOnClickListener((View v) -> {
-            Preconditions.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
             OnItemClickListener listener = adapter.getOnRecycleViewCellClickListener();
             if (listener != null) {
                 listener.onItemClick(holder.itemView, holder.getAdapterPosition(), 2);
             }
         });
         holder.itemView.setOnClickListener((View v) -> {
-            Preconditions.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
             OnItemClickListener listener = adapter.getOnRecycleViewCellClickListener();
             if (listener != null) {
                 listener.onItemClick(holder.itemView, holder.getAdapterPosition(), 1);
@@ -53,16 +54,16 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         WiFiScanInfo wiFiScanInfo = wifiList == null ? null : wifiList.get(position);
         if (wiFiScanInfo == null) {
             return;
         }
-        holder.getTvWifiName().setText(wiFiScanInfo.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID);
+        holder.getTvWifiName().setText(wiFiScanInfo.scanResult.SSID);
 
-        boolean isEncrypted = wiFiScanInfo.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl() != WifiCipherType.WIFI_CIPHER_NO_PASS;
-        boolean isConnected = wiFiScanInfo.iIiiLlLILLLlILillllIlIlilIiILIlLiLLiLI == ConnectionStatus.CONNECTED.type;
-        int signal = wiFiScanInfo.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL;
+        boolean isEncrypted = wiFiScanInfo.getCipherType() != WiFiCipherType.WIFI_CIPHER_NO_PASS;
+        boolean isConnected = wiFiScanInfo.connectType == WiFiConnectType.CONNECTED.type;
+        int signal = wiFiScanInfo.level;
         switch (signal) {
             case 1:
                 holder.getImgWifi().setImageResource(isEncrypted ? 2131558444 : 2131558448);
@@ -80,8 +81,8 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
         holder.getImgConnect().setVisibility(AppPrefs.isResumed() || isConnected || position > 3 ? View.GONE : View.VISIBLE);
         holder.getTvDesc().setVisibility(isConnected ? View.VISIBLE : View.GONE);
 
-        String ssid = wiFiScanInfo.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID;
-        Preconditions.checkNotNullExpressionValue(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String ssid = wiFiScanInfo.scanResult.SSID;
+        Intrinsics.checkNotNullExpressionValue(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CharSequence validInfo = AppPrefs.getStringForKey(ssid);
         boolean pwdExist = !(validInfo != null && validInfo.length() != 0);
         if (pwdExist || isConnected) {
@@ -98,7 +99,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
         if (list == null) {
             return 0;
         }
-        Preconditions.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
@@ -111,7 +112,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     }
 
     public final void setData(List<WiFiScanInfo> list) {
-        LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         wifiList = list;
         notifyDataSetChanged();
@@ -126,22 +127,22 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(WifiAdapter.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(WifiAdapter.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             View imgWifiView = itemView.findViewById(R.id.img_wifi);
-            Preconditions.checkNotNullExpressionValue(imgWifiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(imgWifiView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             imgWifi = (ImageView) imgWifiView;
             View tvWifiNameView = itemView.findViewById(R.id.tv_wifi_name);
-            Preconditions.checkNotNullExpressionValue(tvWifiNameView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvWifiNameView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvWifiName = (TextView) tvWifiNameView;
-            View tvDescView = itemView.findViewById(R.id.wifi_signal_desc);
-            Preconditions.checkNotNullExpressionValue(tvDescView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            View tvDescView = itemView.findViewById(R.id.tv_desc);
+            Intrinsics.checkNotNullExpressionValue(tvDescView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvDesc = (TextView) tvDescView;
             View imgConnectView = itemView.findViewById(R.id.img_connect);
-            Preconditions.checkNotNullExpressionValue(imgConnectView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(imgConnectView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             imgConnect = (ImageView) imgConnectView;
             View tvPwdView = itemView.findViewById(R.id.tv_pwd);
-            Preconditions.checkNotNullExpressionValue(tvPwdView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvPwdView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvPwd = (TextView) tvPwdView;
         }
 

@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDecoration {
     HomeFragment$showMiddleLayout$1$1() {
@@ -16,10 +17,10 @@ public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDe
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         RecyclerView.Adapter adapter;
-        Preconditions.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         if ((((adapter = recyclerView.getAdapter()) == null) ? null : Integer.valueOf(adapter.getItemCount())) == null) {

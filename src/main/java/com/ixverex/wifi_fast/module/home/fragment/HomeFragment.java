@@ -26,46 +26,33 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.CleanStatus;
-import com.common.CollectionsKt;
-import com.common.ConnectState;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Continuation;
-import com.common.DebugMetadata;
 import com.ixverex.wifi_fast.privacy.DialogClickListener;
-import com.common.FreeWifiDialog;
-import com.common.Function1;
-import com.common.Function2;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
-import com.ixverex.wifi_fast.privacy.Lambda;
-import com.common.LocationCallback;
 import com.common.LocationEvent;
 import com.ixverex.wifi_fast.privacy.PasswordDialog;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.ixverex.wifi_fast.privacy.OnItemClickListener;
 import com.ixverex.wifi_fast.privacy.PrivacyTipDialog;
 import com.common.RequestLocationEvent;
-import com.common.ResultKt;
-import com.common.ScanErrorInfo;
-import com.common.ScanListener;
-import com.common.ScanType;
-import com.common.StringsKt;
-import com.common.SuspendLambda;
-import com.common.Unit;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.wifi_fast.privacy.WifiScanner;
-import com.common.WifiSyncHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
+import com.darklycoder.wifitool.lib.WiFiConfig;
+import com.darklycoder.wifitool.lib.WiFiModule;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
+import com.darklycoder.wifitool.lib.interfaces.ScanWiFiActionListener;
+import com.darklycoder.wifitool.lib.interfaces.WiFiListener;
+import com.darklycoder.wifitool.lib.type.WiFiConnectFailType;
+import com.darklycoder.wifitool.lib.type.WiFiConnectType;
+import com.darklycoder.wifitool.lib.type.WiFiGetListType;
 import com.tencent.mmkv.MMKV;
 import com.thanosfisherman.wifiutils.WifiUtils;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.base.view.textview.FakeBoldTextView;
-import com.ixverex.toolstatics.StatisticsHelper;
+import com.ixverex.toolstatics.AdStatistics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseHolder;
-import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.databinding.FragmentHomeBinding;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.home.adapter.WifiAdapter;
@@ -76,7 +63,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
@@ -106,21 +110,21 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	private WifiAdapter mWifiAdapter;
 	private HomeViewModel mHomeViewModel;
 	
-	private BaseRecycleViewAdapter<CleanStatus<Integer, String, Integer>> midAdapter = new BaseRecycleViewAdapter<CleanStatus<Integer, String, Integer>>() {
-		private void showItemView$lambda_0(HomeFragment this$0, CleanStatus<Integer, String, Integer> item,
+	private BaseRecycleViewAdapter<Triple<Integer, String, Integer>> midAdapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>() {
+		private void showItemView$lambda_0(HomeFragment this$0, Triple<Integer, String, Integer> item,
 			View it)
 		{
-			Preconditions.invokeAttachAdHelper(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			Preconditions.invokeAttachAdHelper(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			RouterHelper.INSTANCE.navigate(this$0.getContext(), item.getThird(), item.getSecond().toString());
 		}
 		
 		@Override
 		protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType)
 		{
-			Preconditions.invokeAttachAdHelper(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492947, parent, false);
-			Preconditions.dipToPx(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return new BaseHolder(itemView);
 		}
 		
@@ -133,9 +137,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		@Override
 		protected void showItemView(RecyclerView.ViewHolder holder, int position)
 		{
-			Preconditions.invokeAttachAdHelper(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			List<CleanStatus<Integer, String, Integer>> data = getData();
-			final CleanStatus<Integer, String, Integer> item = data == null ? null : data.get(position);
+			Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			List<Triple<Integer, String, Integer>> data = getData();
+			final Triple<Integer, String, Integer> item = data == null ? null : data.get(position);
 			if (item == null)
 			{
 				return;
@@ -153,23 +157,23 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	 *
 	 * @return 类型、提示文案、按钮文案；无需提示时类型为 -1
 	 **/
-	private CleanStatus<Integer, String, String> getCurTipType()
+	private Triple<Integer, String, String> getCurTipType()
 	{
-		if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getUnlockTime(), 60 * 10 * 1000L))
+		if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getSyncTime(), 60 * 10 * 1000L))
 		{
-			return new CleanStatus<>(2, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+			return new Triple<>(2, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		else if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getRetryTime(), 60 * 10 * 1000L))
 		{
-			return new CleanStatus<>(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+			return new Triple<>(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		else if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getStartTime(), 60 * 10 * 1000L))
 		{
-			return new CleanStatus<>(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+			return new Triple<>(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		else
 		{
-			return new CleanStatus<>(-1, "", "");
+			return new Triple<>(-1, "", "");
 		}
 	}
 	
@@ -209,7 +213,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		HomeViewModel homeViewModel2 = this.mHomeViewModel;
 		if (homeViewModel2 != null)
 		{
-			LiveData<List<CleanStatus<Integer, String, Integer>>> middleItemLiveData = homeViewModel2.getMiddleItemLiveData();
+			LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData = homeViewModel2.getMiddleItemLiveData();
 			if (middleItemLiveData != null)
 			{
 				middleItemLiveData.observe(getViewLifecycleOwner(), list -> initObserver$lambda_1(this, list));
@@ -224,7 +228,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	
 	private static void initObserver$lambda_0(final HomeFragment this$0, Boolean it)
 	{
-		Preconditions.invokeAttachAdHelper(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		/**
 		 * 延迟一秒后切换到主线程继续执行
 		 */
@@ -235,7 +239,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			
 			@Override
 			public final Object invokeSuspend(Object obj) {
-				Object suspended = WifiSyncHelper.getInstance();
+				Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				switch (label) {
 					case 0:
 						ResultKt.throwOnFailure(obj);
@@ -254,7 +258,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 						throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 				MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-				HomeFragment$ScanWifiCoroutine$MainThreadBlock mainThreadBlock = new HomeFragment$ScanWifiCoroutine$MainThreadBlock(this$0, null);
+				com.ixverex.wifi_fast.module.home.fragment.ScanWifiCoroutine mainThreadBlock = new com.ixverex.wifi_fast.module.home.fragment.ScanWifiCoroutine(this$0, null);
 				this.label = 2;
 				if (BuildersKt.withContext(mainDispatcher, mainThreadBlock, this) == suspended) {
 					return suspended;
@@ -276,13 +280,13 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				return ((ScanWifiCoroutine)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 		}
-		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this$0), null, null,
-			new ScanWifiCoroutine(null), 3, null);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+			new ScanWifiCoroutine(null));
 	}
 	
 	private static void initObserver$lambda_1(HomeFragment this$0, List it)
 	{
-		Preconditions.invokeAttachAdHelper(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		boolean b = it == null || it.isEmpty();
 		if (b)
 		{
@@ -290,7 +294,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 		else
 		{
-			Preconditions.dipToPx(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			this$0.showMiddleLayout(it);
 			return;
 		}
@@ -303,9 +307,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		viewStub = noWifiStub == null ? null : noWifiStub.inflate();
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
 		WifiAdapter wifiAdapter = new WifiAdapter();
-		wifiAdapter.setOnRecycleViewCellClickListener(new FunctionCallback() {
+		wifiAdapter.setOnRecycleViewCellClickListener(new OnItemClickListener() {
 			@Override
-			public void invoke(View view, int position, int itemId) {
+			public void onItemClick(View view, int position, int itemId) {
 				WiFiScanInfo info;
 				List<WiFiScanInfo> list = getWifiList();
 				if (list == null) {
@@ -324,12 +328,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 					FragmentActivity activity = getActivity();
 					if (activity != null) {
 						HomeFragment homeFragment = HomeFragment.this;
-						if (WifiUtils.withContext(activity).isWifiConnected(info.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID)) {
+						if (WifiUtils.withContext(activity).isWifiConnected(info.scanResult.SSID)) {
 							ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
-							StatisticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+							AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 								StringDecoder.decode(new byte[]{}, new byte[]{}),
 								StringDecoder.decode(new byte[]{}, new byte[]{}),
-								StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+								StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 						} else {
 							homeFragment.showDialog(info);
 						}
@@ -351,11 +355,11 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	
 	private static void initUI$lambda_4(final HomeFragment this$0, View it)
 	{
-		Preconditions.invokeAttachAdHelper(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		StatisticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
-			StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 		this$0.startIncreasingAnim();
 		this$0.scanWifi();
 	}
@@ -444,7 +448,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 							break;
 						}
 						WiFiScanInfo wiFiScanInfo = iterator.next();
-						if (wiFiScanInfo.iIiiLlLILLLlILillllIlIlilIiILIlLiLLiLI == ConnectState.CONNECTED.type)
+						if (wiFiScanInfo.connectType == WiFiConnectType.CONNECTED.type)
 						{
 							bl1 = true;
 						}
@@ -474,7 +478,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 						TextView wifiNameView2 = (TextView)(root2 == null ? null : root2.findViewById(R.id.tv_wifi_name));
 						if (wifiNameView2 != null)
 						{
-							wifiNameView2.setText(info.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID);
+							wifiNameView2.setText(info.scanResult.SSID);
 						}
 						View root3 = getView();
 						TextView connectFlagView = (TextView)(root3 == null ? null : root3.findViewById(R.id.tv_connect_flag));
@@ -488,7 +492,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 						{
 							signalLogoView.setImageResource(2131558442);
 						}
-						MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), info.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID);
+						MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), info.scanResult.SSID);
 						return;
 					}
 				}
@@ -498,10 +502,10 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	
 	final void scanWifi()
 	{
-		com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-			.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(TAG, new ScanListener() {
+		WiFiModule.getInstance()
+			.addWiFiListener(TAG, new WiFiListener() {
 				@Override
-				public void onError(String scanType, ScanErrorInfo error) {
+				public void onWiFiConnectFail(String scanType, WiFiConnectFailType error) {
 					StringDecoder.decode(new byte[]{}, new byte[]{});
 					String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + scanType + " " + error;
 					Toast.makeText(HomeFragment.this.getContext(),
@@ -510,7 +514,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				}
 				
 				@Override
-				public void onStart() {
+				public void onCloseWiFi() {
 					StringDecoder.decode(new byte[]{}, new byte[]{});
 					StringDecoder.decode(new byte[]{}, new byte[]{});
 					Toast.makeText(HomeFragment.this.getContext(),
@@ -519,7 +523,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				}
 				
 				@Override
-				public void onFinish(String scanType, boolean result) {
+				public void onWiFiConnected(String scanType, boolean result) {
 					StringDecoder.decode(new byte[]{}, new byte[]{});
 					String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + scanType + " " + result;
 					Toast.makeText(HomeFragment.this.getContext(),
@@ -529,20 +533,20 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				}
 				
 				@Override
-				public void onResult(ScanType scanType, List<WiFiScanInfo> list) {
+				public void onDataChange(WiFiGetListType scanType, List<WiFiScanInfo> list) {
 					StringDecoder.decode(new byte[]{}, new byte[]{});
 					new StringBuilder()
 						.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(scanType)
 						.append(' ').append(list == null ? null : Integer.valueOf(list.size())).toString();
-					if (scanType == ScanType.TYPE_SCAN)
+					if (scanType == WiFiGetListType.TYPE_SCAN)
 					{
 						HomeFragment.this.setWifiList(list);
 						HomeFragment.this.refreshUI(list);
 					}
 				}
 			});
-		com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-			.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(new LocationCallback() {
+		WiFiModule.getInstance()
+			.startScan(new ScanWiFiActionListener() {
 				@Override
 				public void onResult(int result, List<WiFiScanInfo> wifiList) {
 					StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -569,8 +573,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		{
 			return;
 		}
-		String ssid = it.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID;
-		Preconditions.dipToPx(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		String ssid = it.scanResult.SSID;
+		Intrinsics.checkNotNullExpressionValue(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		String savedPassword = AppPrefs.getStringForKey(ssid);
 		boolean bl;
 		bl = savedPassword == null || savedPassword.length() == 0;
@@ -579,10 +583,10 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			HomeViewModel homeViewModel = this.mHomeViewModel;
 			if (homeViewModel != null)
 			{
-				String linkSsid = it.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID;
-				Preconditions.dipToPx(linkSsid, StringDecoder.decode(new byte[]{}, new byte[]{}));
-				homeViewModel.linkWiFi(linkSsid, it.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.BSSID,
-					it.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(), savedPassword);
+				String linkSsid = it.scanResult.SSID;
+				Intrinsics.checkNotNullExpressionValue(linkSsid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				homeViewModel.linkWiFi(linkSsid, it.scanResult.BSSID,
+					it.getCipherType(), savedPassword);
 			}
 			return;
 		}
@@ -595,21 +599,21 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			}
 			else
 			{
-				String string = it.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID;
-				Preconditions.dipToPx(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				String string = it.scanResult.SSID;
+				Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				PasswordDialog passwordDialog = new PasswordDialog(activity, string);
 				passwordDialog.setDialogItemClickListener(new DialogClickListener() {
 					@Override
-					public void invoke(View view, String content, int position) {
+					public void onItemClick(View view, String content, int position) {
 						if (position == 1) {
 							HomeViewModel homeViewModel = HomeFragment.this.mHomeViewModel;
 							if (homeViewModel != null) {
-								String linkSsid = it.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID;
-								Preconditions.dipToPx(linkSsid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+								String linkSsid = it.scanResult.SSID;
+								Intrinsics.checkNotNullExpressionValue(linkSsid, StringDecoder.decode(new byte[]{}, new byte[]{}));
 								WiFiScanInfo info = it;
-								homeViewModel.linkWiFi(linkSsid, info.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.BSSID,
-									info.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(),
-									StringDecoder.decode(new byte[]{}, new byte[]{}));
+								homeViewModel.linkWiFi(linkSsid, info.scanResult.BSSID,
+									info.getCipherType(),
+									content);
 							}
 						}
 					}
@@ -654,12 +658,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	
 	private static void showEmptyLayout$lambda_9(Context context, HomeFragment this$0, View it)
 	{
-		Preconditions.invokeAttachAdHelper(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Preconditions.invokeAttachAdHelper(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		StatisticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
-			StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 		if (PrivacyTipDialog.isLocationEnabled(context, StringDecoder.decode(new byte[]{}, new byte[]{})))
 		{
 			this$0.startIncreasingAnim();
@@ -676,10 +680,10 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	 **/
 	private void showFreeWifiDialog(final WiFiScanInfo it)
 	{
-		StatisticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
-			StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 		Activity activity = this.getActivity();
 		if (activity == null)
 		{
@@ -692,9 +696,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 		else
 		{
-			String string = it.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID;
-			Preconditions.dipToPx(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			FreeWifiDialog freeWifiDialog = new FreeWifiDialog(activity, string);
+			String string = it.scanResult.SSID;
+			Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			PrivacyTipDialog freeWifiDialog = new PrivacyTipDialog(activity, string);
 			final class FreeWifiResultCallback extends Lambda implements Function1 {
 				public final void handleResult(boolean result) {
 					if (result) {
@@ -718,23 +722,23 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 	}
 	
-	private void showMiddleLayout(List<CleanStatus<Integer, String, Integer>> list)
+	private void showMiddleLayout(List<Triple<Integer, String, Integer>> list)
 	{
-		BaseRecycleViewAdapter<CleanStatus<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<CleanStatus<Integer, String, Integer>>()
+		BaseRecycleViewAdapter<Triple<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>()
 		{
-			private void showItemView$lambda_0(HomeFragment this$0, CleanStatus<Integer, String, Integer> item, View it)
+			private void showItemView$lambda_0(HomeFragment this$0, Triple<Integer, String, Integer> item, View it)
 			{
-				Preconditions.invokeAttachAdHelper(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-				Preconditions.invokeAttachAdHelper(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				RouterHelper.INSTANCE.navigate(this$0.getContext(), item.getThird(), item.getSecond().toString());
 			}
 			
 			@Override
 			protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType)
 			{
-				Preconditions.invokeAttachAdHelper(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492947, parent, false);
-				Preconditions.dipToPx(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				return new BaseHolder(itemView);
 			}
 			
@@ -747,9 +751,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			@Override
 			protected void showItemView(RecyclerView.ViewHolder holder, int position)
 			{
-				Preconditions.invokeAttachAdHelper(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-				List<CleanStatus<Integer, String, Integer>> data = getData();
-				final CleanStatus<Integer, String, Integer> item = data == null ? null : data.get(position);
+				Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				List<Triple<Integer, String, Integer>> data = getData();
+				final Triple<Integer, String, Integer> item = data == null ? null : data.get(position);
 				if (item == null)
 				{
 					return;
@@ -775,7 +779,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	{
 		View root = getView();
 		this.viewTipsLayout = root == null ? null : root.findViewById(R.id.view_tip_layout);
-		CleanStatus<Integer, String, String> curTipType = this.getCurTipType();
+		Triple<Integer, String, String> curTipType = this.getCurTipType();
 		if (curTipType.getFirst() == -1)
 		{
 			View view = this.viewTipsLayout;
@@ -795,7 +799,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			else
 			{
 				CharSequence text = StringsKt.trim((CharSequence)string);
-				List parts = StringsKt.split$default(text.toString(), new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0, 6, null);
+				List parts = StringsKt.split(text.toString(), new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0);
 				Collection collection;
 				// 去掉末尾的空串
 				if (!parts.isEmpty())
@@ -834,7 +838,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 					SpanUtils spanUtils = SpanUtils.with((TextView)(root2 == null ? null : root2.findViewById(R.id.tv_tips_title)));
 					spanUtils.append(autoWrapArray[0]);
 					spanUtils.setForegroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-					spanUtils.append(Preconditions.stringPlus("  ", autoWrapArray[1]));
+					spanUtils.append(Intrinsics.stringPlus("  ", autoWrapArray[1]));
 					spanUtils.setForegroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 					spanUtils.create();
 					View root3 = getView();
@@ -853,10 +857,10 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 	}
 	
-	private static void showTipLayout$lambda_16(CleanStatus tipType, HomeFragment this$0, View it)
+	private static void showTipLayout$lambda_16(Triple tipType, HomeFragment this$0, View it)
 	{
-		Preconditions.invokeAttachAdHelper(tipType, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Preconditions.invokeAttachAdHelper(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(tipType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		int type = ((Number)tipType.getFirst()).intValue();
 		String string;
 		switch (type) {
@@ -875,7 +879,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 		RouterHelper.INSTANCE.navigate(this$0.getContext(), ((Number)tipType.getFirst()).intValue(), string);
 		String string2 = (String)tipType.getThird();
-		boolean bl = Preconditions.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		boolean bl = Intrinsics.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		String string3;
 		if (bl)
 		{
@@ -883,7 +887,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 		else
 		{
-			bl = Preconditions.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			bl = Intrinsics.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (bl)
 			{
 				string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -893,9 +897,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 		}
-		StatisticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}), string3,
-			StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
+			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 	}
 	
 	/**
@@ -922,12 +926,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		animator.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationCancel(Animator animation) {
-				Preconditions.invokeAttachAdHelper(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 			
 			@Override
 			public void onAnimationEnd(Animator animation) {
-				Preconditions.invokeAttachAdHelper(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				View view = HomeFragment.this.getView();
 				LinearLayout linearLayout = (LinearLayout)(view == null ? null : view.findViewById(R.id.ll_safe_result));
 				if (linearLayout != null)
@@ -938,12 +942,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			
 			@Override
 			public void onAnimationRepeat(Animator animation) {
-				Preconditions.invokeAttachAdHelper(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 			
 			@Override
 			public void onAnimationStart(Animator animation) {
-				Preconditions.invokeAttachAdHelper(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
 		});
 		this.ringAnimator = animator;
@@ -961,9 +965,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	@Override
 	protected FragmentHomeBinding getBinding(LayoutInflater inflater, ViewGroup container)
 	{
-		Preconditions.invokeAttachAdHelper(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
-		Preconditions.dipToPx(binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return binding;
 	}
 	
@@ -987,7 +991,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	@Override
 	public void onAttach(Context context)
 	{
-		Preconditions.invokeAttachAdHelper(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		super.onAttach(context);
 		this.mContext = context;
 	}
@@ -1008,13 +1012,13 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-			.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(TAG);
-		com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-			.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+		WiFiModule.getInstance()
+			.removeWiFiListener(TAG);
+		WiFiModule.getInstance()
+			.destroy();
 		Context context = getContext();
 		if (context != null) {
-			WifiUtils.withContext(context).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
+			WifiUtils.withContext(context).cancelAutoConnect();
 		}
 	}
 	
@@ -1029,12 +1033,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	public void onVisibleFirst()
 	{
 		super.onVisibleFirst();
-		com.darklycoder.wifitool.lib.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl configBuilder = new com.darklycoder.wifitool.lib.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
-		configBuilder.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(20000L);
-		com.darklycoder.wifitool.lib.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL wifiConfig = configBuilder.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
-		com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl wifiModule = com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
-		wifiModule.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(wifiConfig);
-		wifiModule.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl(getContext());
+		WiFiConfig.Builder configBuilder = new WiFiConfig.Builder();
+		configBuilder.setTimeOut(20000L);
+		WiFiConfig wifiConfig = configBuilder.build();
+		WiFiModule wifiModule = WiFiModule.getInstance();
+		wifiModule.setConfig(wifiConfig);
+		wifiModule.init(getContext());
 		EventBus.getDefault().post(new RequestLocationEvent());
 		WifiUtils.enableLog(true);
 		mHomeViewModel = ViewModelUtils.getViewModel(this, HomeViewModel.class);
@@ -1062,7 +1066,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		{
 		}
 		
-		public Companion(ConstructorMarker marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
 			this();
 		}

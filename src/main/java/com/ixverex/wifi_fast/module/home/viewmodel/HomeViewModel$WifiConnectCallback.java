@@ -3,12 +3,12 @@ package com.ixverex.wifi_fast.module.home.viewmodel;
 import android.widget.Toast;
 
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.thanosfisherman.wifiutils.wifiConnect.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
-import com.thanosfisherman.wifiutils.wifiConnect.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
-public final class HomeViewModel$WifiConnectCallback implements lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi {
+public final class HomeViewModel$WifiConnectCallback implements ConnectionSuccessListener {
    final String ssid;
    final String password;
    final HomeViewModel model;
@@ -20,7 +20,7 @@ public final class HomeViewModel$WifiConnectCallback implements lIIIlLLiLlLLLlLi
    }
 
    @Override
-   public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl result) {
+   public void failed(ConnectionErrorCode result) {
       LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
       Toast.makeText(this.model.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.ssid
             + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();

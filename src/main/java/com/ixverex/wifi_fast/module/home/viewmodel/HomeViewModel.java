@@ -10,29 +10,32 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ixverex.wifi_fast.privacy.ListUtils;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.runtime.WifiStateListener;
-import com.ixverex.wifi_fast.privacy.StringUtilsKt;
-import com.runtime.Lazy;
-import com.runtime.WifiError;
-import com.runtime.WifiCallback;
-import com.runtime.LazyFactory;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.ixverex.wifi_fast.privacy.CleanStatus;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
-import com.thanosfisherman.wifiutils.ilLllIIlLlIilLliiiILLIlILLiLiilliil;
-import com.thanosfisherman.wifiutils.lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll;
-import com.thanosfisherman.wifiutils.llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli;
-import com.thanosfisherman.wifiutils.wifiConnect.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
-import com.thanosfisherman.wifiutils.wifiConnect.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi;
+import com.darklycoder.wifitool.lib.type.WiFiCipherType;
+import com.thanosfisherman.wifiutils.ConfigSecurities;
+import com.thanosfisherman.wifiutils.WifiConnectorBuilder;
+import com.thanosfisherman.wifiutils.WifiUtils;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
+import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionErrorCode;
+import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
+import com.thanosfisherman.wifiutils.wifiState.WifiStateListener;
 import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HomeViewModel extends AndroidViewModel {
 
@@ -46,15 +49,15 @@ public final class HomeViewModel extends AndroidViewModel {
     private MutableLiveData<List<WiFiScanInfo>> dataLive;
     private MutableLiveData<Boolean> stateLive;
     private MutableLiveData<Boolean> linkLive;
-    private MutableLiveData<List<CleanStatus<Integer, String, Integer>>> middleItemLiveData;
+    private MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData;
 
     public HomeViewModel(Application application) {
         super(application);
-        contextDelegate = LazyFactory.create(new HomeViewModel$ContextLazy(application));
+        contextDelegate = LazyKt.lazy(new HomeViewModel$ContextLazy(application));
         dataLive = new MutableLiveData<List<WiFiScanInfo>>();
         stateLive = new MutableLiveData<Boolean>();
         linkLive = new MutableLiveData<Boolean>();
-        middleItemLiveData = new MutableLiveData<List<CleanStatus<Integer, String, Integer>>>();
+        middleItemLiveData = new MutableLiveData<List<Triple<Integer, String, Integer>>>();
     }
 
     private final boolean checkIsSaved(ScanResult result, List<WifiConfiguration> savedList) {
@@ -66,8 +69,8 @@ public final class HomeViewModel extends AndroidViewModel {
             return existSaved;
         }
         for (WifiConfiguration it : savedList) {
-            if (Preconditions.safeEquals(bssid, it.BSSID) || Preconditions.safeEquals(ssid, it.SSID)) {
-                if (Objects.equals(security, llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(it))) {
+            if (Intrinsics.areEqual(bssid, it.BSSID) || Intrinsics.areEqual(ssid, it.SSID)) {
+                if (Objects.equals(security, ConfigSecurities.getSecurity(it))) {
                     return true;
                 } else {
                     continue;
@@ -104,13 +107,13 @@ public final class HomeViewModel extends AndroidViewModel {
     private final String getSecurity(String capabilities) {
         String security = SECURITY_NONE;
         if (capabilities != null) {
-            if (StringUtilsKt.contains(capabilities, SECURITY_WEP, false, 2, null)) {
+            if (StringsKt.contains(capabilities, SECURITY_WEP, false)) {
                 security = SECURITY_WEP;
             }
-            if (StringUtilsKt.contains(capabilities, SECURITY_PSK, false, 2, null)) {
+            if (StringsKt.contains(capabilities, SECURITY_PSK, false)) {
                 security = SECURITY_PSK;
             }
-            if (StringUtilsKt.contains(capabilities, SECURITY_EAP, false, 2, null)) {
+            if (StringsKt.contains(capabilities, SECURITY_EAP, false)) {
                 security = SECURITY_EAP;
             }
         }
@@ -127,14 +130,22 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void getMiddleItemData() {
-        List items = ListUtils.listOf(new CleanStatus[]{});
-        MutableLiveData<List<CleanStatus<Integer, String, Integer>>> liveData = this.middleItemLiveData;
+        List items = CollectionsKt.listOf(new Triple[]{
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 0),
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 1),
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 2),
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 3),
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 4),
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 5),
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 6),
+                new Triple<>(R.drawable.ic_home_mid_feature, StringDecoder.decode(new byte[]{}, new byte[]{}), 8)});
+        MutableLiveData<List<Triple<Integer, String, Integer>>> liveData = this.middleItemLiveData;
         if (liveData != null) {
             liveData.postValue(items);
         }
     }
 
-    public final MutableLiveData<List<CleanStatus<Integer, String, Integer>>> getMiddleItemLiveData() {
+    public final MutableLiveData<List<Triple<Integer, String, Integer>>> getMiddleItemLiveData() {
         return this.middleItemLiveData;
     }
 
@@ -143,7 +154,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void getWifiList() {
-        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl((scanResults, savedNetworks) -> {
+        WifiUtils.withContext(getContext()).scanWifi((scanResults, savedNetworks) -> {
             LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (scanResults.isEmpty()) {
                 this.getDataLive().postValue(null);
@@ -164,7 +175,7 @@ public final class HomeViewModel extends AndroidViewModel {
                     }
                 }
 
-                this.filterScanResult(ListUtils.toList(onceData));
+                this.filterScanResult(CollectionsKt.toList(onceData));
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.getDataLive().postValue(privData);
@@ -173,14 +184,14 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void linkWiFi(String ssid, String bssid, WifiCallback wifiCallback, String password) {
+    public final void linkWiFi(String ssid, String bssid, WiFiCipherType wifiCallback, String password) {
         if (bssid == null || bssid.length() == 0) {
-            ilLllIIlLlIilLliiiILLIlILLiLiilliil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL connector = lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext())
-                    .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(ssid, password);
-            connector.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl(10000L);
-            connector.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(new lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi() {
+            WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext())
+                    .connectWith(ssid, password);
+            connector.setTimeout(10000L);
+            connector.onConnectionResult(new ConnectionSuccessListener() {
                 @Override
-                public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl result) {
+                public void failed(ConnectionErrorCode result) {
                     MutableLiveData<Boolean> linkLive = HomeViewModel.this.getLinkLive();
                     if (linkLive != null) {
                         linkLive.postValue(false);
@@ -199,28 +210,28 @@ public final class HomeViewModel extends AndroidViewModel {
                 }
             }).start();
         } else {
-            ilLllIIlLlIilLliiiILLIlILLiLiilliil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL connector = lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext())
-                    .lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(ssid, bssid, password);
-            connector.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl(10000L);
-            connector.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(new HomeViewModel$WifiConnectCallback(ssid, password, this)).start();
+            WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext())
+                    .connectWith(ssid, bssid, password);
+            connector.setTimeout(10000L);
+            connector.onConnectionResult(new HomeViewModel$WifiConnectCallback(ssid, password, this)).start();
         }
     }
 
     public final void observeWifiState() {
-        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext())
-                .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(new com.thanosfisherman.wifiutils.wifiState.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl() {
+        WifiUtils.withContext(getContext())
+                .enableWifi(new WifiStateListener() {
             @Override
-            public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(boolean enabled) {
+            public void isSuccess(boolean enabled) {
                 MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
                 if (stateLive != null) {
                     stateLive.postValue(enabled);
                 }
             }
         });
-        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext())
-                .iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(new WifiStateListener() {
+        WifiUtils.withContext(getContext())
+                .disconnect(new DisconnectionSuccessListener() {
             @Override
-            public void onFailure(WifiError error) {
+            public void failed(DisconnectionErrorCode error) {
                 MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
                 if (stateLive != null) {
                     stateLive.postValue(false);
@@ -245,7 +256,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.linkLive = linkLive;
     }
 
-    public final void setMiddleItemLiveData(MutableLiveData<List<CleanStatus<Integer, String, Integer>>> middleItemLiveData) {
+    public final void setMiddleItemLiveData(MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData) {
         this.middleItemLiveData = middleItemLiveData;
     }
 
@@ -256,7 +267,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

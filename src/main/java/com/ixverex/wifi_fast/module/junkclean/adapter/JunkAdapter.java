@@ -8,12 +8,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverex.wifi_fast.privacy.AppEntry;
-import com.privacy.BiCallback;
+import kotlin.jvm.functions.Function2;
 import com.ixverex.wifi_fast.privacy.ConfigItem;
-import com.privacy.ConfigParent;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.FileSizeFormatter;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.ixverex.wifi_fast.privacy.SizeFormatter;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkGroupBinding;
 import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
@@ -28,12 +27,12 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public static final int ITEM_TYPE_ITEM = 1;
     public static final Companion Companion = new Companion(null);
 
-    private final BiCallback<AppEntry, Boolean, KotlinUnit> onItemCheck;
+    private final Function2<AppEntry, Boolean, Unit> onItemCheck;
     private final ArrayList<AppEntry> mData = new ArrayList<>();
     private boolean isLoading = true;
 
-    public JunkAdapter(BiCallback<? super AppEntry, ? super Boolean, KotlinUnit> onItemCheck) {
-        this.onItemCheck = (BiCallback<AppEntry, Boolean, KotlinUnit>) onItemCheck;
+    public JunkAdapter(Function2<? super AppEntry, ? super Boolean, Unit> onItemCheck) {
+        this.onItemCheck = (Function2<AppEntry, Boolean, Unit>) onItemCheck;
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -51,8 +50,8 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if ((long) CleanEngine.INSTANCE.getItemsByType(it.getType()).size() == 0L) {
                 iterator.remove();
             } else {
-                it.setSubtitle(FileSizeFormatter.formatSize(CleanEngine.INSTANCE.getSizeByType(it.getType())));
-                it.setExpanded(CleanEngine.INSTANCE.getSizeByType(it.getType()) == CleanEngine.INSTANCE.getCheckedSizeByType(it.getType()));
+                it.setTitle(SizeFormatter.INSTANCE.format(CleanEngine.INSTANCE.getSizeByType(it.getType())));
+                it.setExpanded(CleanEngine.INSTANCE.getSizeByType(it.getType()) == CleanEngine.INSTANCE.getUnselectedSizeByType(it.getType()));
             }
         }
         if (!this.mData.isEmpty()) {
@@ -91,13 +90,12 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int major = item.getMajor();
             int type = bean.getType();
 
-            String sizeText = FileSizeFormatter.formatSize(item.getTimestamp());
+            String sizeText = SizeFormatter.INSTANCE.format(item.getTimestamp());
             boolean unchecked = !item.isEnabled();
             String name = item.getName();
             String title = item.getTitle();
-            ConfigParent parent = item.getParent();
+            Void parent = item.getParent();
             if (parent != null) {
-                parent.load();
                 throw null;
             }
 
@@ -236,7 +234,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -263,7 +261,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         }
 
-        public final void render(JunkAdapter adapter, AppEntry bean, BiCallback<? super AppEntry, ? super Boolean, KotlinUnit> callback) {
+        public final void render(JunkAdapter adapter, AppEntry bean, Function2<? super AppEntry, ? super Boolean, Unit> callback) {
             this.binding.tvTitle.setText(bean.getLabel());
             this.binding.tvFileSize.setText(bean.getTitle());
             this.binding.checkBox.setChecked(bean.isExpanded());
@@ -308,7 +306,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return this.binding;
         }
 
-        public final void render(JunkAdapter adapter, AppEntry bean, BiCallback<? super AppEntry, ? super Boolean, KotlinUnit> callback) {
+        public final void render(JunkAdapter adapter, AppEntry bean, Function2<? super AppEntry, ? super Boolean, Unit> callback) {
             this.binding.tvJunkTitle.setText(bean.getDescription());
             this.binding.tvJunkSize.setText(bean.getTitle());
             this.binding.checkBoxJunk.setOnClickListener((view) -> {

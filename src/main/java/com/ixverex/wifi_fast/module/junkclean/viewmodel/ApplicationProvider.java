@@ -2,8 +2,8 @@ package com.ixverex.wifi_fast.module.junkclean.viewmodel;
 
 import android.app.Application;
 
-import com.ixverex.wifi_fast.privacy.Lambda;
-import com.ixverex.wifi_fast.privacy.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 final class ApplicationProvider extends Lambda<Application> implements Function0<Application> {
     final Application application;
@@ -14,7 +14,7 @@ final class ApplicationProvider extends Lambda<Application> implements Function0
     }
 
     ApplicationProvider(Application application) {
-        this.application = application;
         super(0);
+        this.application = application;
     }
 }

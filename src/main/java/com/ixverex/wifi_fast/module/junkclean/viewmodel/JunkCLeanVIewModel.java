@@ -6,9 +6,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixverex.wifi_fast.privacy.AppEntry;
-import com.runtime.Lazy;
-import com.runtime.LazyKt;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
 
@@ -20,8 +20,8 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     private MutableLiveData<List<AppEntry>> junkData;
 
     public JunkCLeanVIewModel(Application application) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super(application);
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.contextDelegate = LazyKt.lazy(new ApplicationProvider(application));
         this.junkData = new MutableLiveData<>();
     }
@@ -33,13 +33,13 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     public final void getDefaultJunkGroupList() {
         List arrayList = new ArrayList();
         String string = getContext().getResources().getString(2131755086);
-        Preconditions.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(new AppEntry(1, 4, string, true, "", true, true, null, null, null, 896, null));
         string = getContext().getResources().getString(2131755087);
-        Preconditions.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(new AppEntry(2, 1, string, true, "", true, true, null, null, null, 896, null));
         string = getContext().getResources().getString(2131755085);
-        Preconditions.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(new AppEntry(3, 2, string, false, "", true, true, null, null, null, 896, null));
         this.junkData.postValue(arrayList);
     }
@@ -57,7 +57,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     }
 
     public final void setJunkData(MutableLiveData<List<AppEntry>> mutableLiveData) {
-        Preconditions.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.junkData = mutableLiveData;
     }
 }

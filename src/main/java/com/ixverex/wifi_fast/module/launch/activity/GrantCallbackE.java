@@ -1,13 +1,14 @@
 package com.ixverex.wifi_fast.module.launch.activity;
 
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Lambda;
-import com.ixverex.wifi_fast.privacy.FunctionCallback;
 import com.ixverex.toolstatics.EventReporter;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.app.AppInitializer2;
 
-final class GrantCallbackE extends Lambda implements FunctionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class GrantCallbackE extends Lambda implements Function1 {
     public final static GrantCallbackE INSTANCE;
 
     static {
@@ -21,7 +22,7 @@ final class GrantCallbackE extends Lambda implements FunctionCallback {
     @Override
     public Object invoke(Object granted) {
         handle(((Boolean) granted).booleanValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void handle(boolean granted) {

@@ -3,15 +3,16 @@ package com.ixverex.wifi_fast.module.launch.activity;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Lambda;
-import com.ixverex.wifi_fast.privacy.Function0;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixverex.toolstatics.AdStatistics;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.launch.view.LaunchAdView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/launch/activity/LaunchADActivity")
 public final class LaunchADActivity extends BaseActivity {
@@ -29,12 +30,11 @@ public final class LaunchADActivity extends BaseActivity {
             getWindow().addFlags(67108864);
         }
         setContentView(2131492897);
-        AdStatistics.logEvent$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
-        LaunchAdView launchAdView = (LaunchAdView) findViewById(R$id.launch_ad_view);
+        AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null);
+        LaunchAdView launchAdView = (LaunchAdView) findViewById(R.id.launch_ad_view);
         if (launchAdView != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            launchAdView.onTimeout();
             // Closes this activity once the ad view is done
             final class FinishCallback extends Lambda implements Function0 {
 
@@ -45,7 +45,7 @@ public final class LaunchADActivity extends BaseActivity {
                 @Override
                 public Object invoke() {
                     finishActivity();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 FinishCallback() {
@@ -53,6 +53,7 @@ public final class LaunchADActivity extends BaseActivity {
                 }
             }
             launchAdView.setPendingCallback(new FinishCallback());
+            launchAdView.onTimeout();
         }
     }
 

@@ -2,8 +2,9 @@ package com.ixverex.wifi_fast.module.launch.bean;
 
 import androidx.annotation.Keep;
 
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SwitchBean {
@@ -26,7 +27,7 @@ public final class SwitchBean {
     }
 
     public final void setSv_pkg(String sv_pkg) {
-        Preconditions.checkNotNullParameter(sv_pkg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(sv_pkg, StringDecoder.decode(new byte[]{}, new byte[]{}));
          
         this.sv_pkg = sv_pkg;
     }

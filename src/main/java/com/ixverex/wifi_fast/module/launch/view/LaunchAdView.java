@@ -19,18 +19,19 @@ import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.ConfigKeys;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.Function0;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.ixverex.base.utils.AnimatorScaleUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdHolder;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.toolstatics.AdStatistics;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 启动页广告控件
@@ -54,7 +55,7 @@ public final class LaunchAdView extends RelativeLayout {
 
     private final long shortDelayMillis = 5000L;
 
-    private Function0<KotlinUnit> pendingCallback;
+    private Function0<Unit> pendingCallback;
 
     private AdHolder adManager;
 
@@ -62,18 +63,18 @@ public final class LaunchAdView extends RelativeLayout {
 
     private static final String adKeyName = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public LaunchAdView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public LaunchAdView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public LaunchAdView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public LaunchAdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -91,11 +92,11 @@ public final class LaunchAdView extends RelativeLayout {
      * 开始进度条的样式，包括元素加载和开启倒计时
      */
     private void startProgressAnimation() {
-        final ProgressBar progressBar = contentView == null ? null : (ProgressBar) contentView.findViewById(R$id.progressBar);
+        final ProgressBar progressBar = contentView == null ? null : (ProgressBar) contentView.findViewById(R.id.progressBar);
         if (progressBar == null) return;
 
         Intent intent = ((Activity) getContext()).getIntent();
-        Preconditions.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         long totalTime = LaunchActivity.Companion.isFromOutPage2(intent) ? shortDelayMillis : normalDelayMillis;
 
         // 通过属性动画实现进度条平滑过渡
@@ -107,11 +108,11 @@ public final class LaunchAdView extends RelativeLayout {
         indeterminateAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 super.onAnimationEnd(animation);
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                Preconditions.checkState(StringDecoder.decode(new byte[]{}, new byte[]{}), adState);
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), adState);
                 if (adState == 1 || adState == 2) return;
 
                 adState = 3;
@@ -138,12 +139,12 @@ public final class LaunchAdView extends RelativeLayout {
             progressAnimator.cancel();
             progressAnimator = null;
 
-            final ProgressBar progressBar = contentView == null ? null : (ProgressBar) contentView.findViewById(R$id.progressBar);
+            final ProgressBar progressBar = contentView == null ? null : (ProgressBar) contentView.findViewById(R.id.progressBar);
             if (progressBar != null) {
                 progressBar.setVisibility(GONE);
             }
 
-            final TextView tipsTextView = contentView == null ? null : (TextView) contentView.findViewById(R$id.tv_tips);
+            final TextView tipsTextView = contentView == null ? null : (TextView) contentView.findViewById(R.id.tv_tips);
             if (tipsTextView != null) {
                 tipsTextView.setVisibility(GONE);
             }
@@ -161,7 +162,7 @@ public final class LaunchAdView extends RelativeLayout {
 
         adManager = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setContainer((FrameLayout) findViewById(R$id.ad_container));
+        adRequest.setContainer((FrameLayout) findViewById(R.id.ad_container));
         adRequest.setAdType(6);
 
         AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -172,11 +173,11 @@ public final class LaunchAdView extends RelativeLayout {
         }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkState(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
         if (adManager != null) {
             Context context = getContext();
             Activity activity = context instanceof Activity ? (Activity) context : null;
-            adManager.requestAd(activity, adUnitId, adRequest, new AdListener() {
+            adManager.load(activity, adUnitId, adRequest, new AdListener() {
 
                 @Override
                 public void onAdClicked() {
@@ -191,7 +192,7 @@ public final class LaunchAdView extends RelativeLayout {
                             adInfo.getAdUnitId(),
                             adInfo.getAdNetworkPlatformId(),
                             adInfo.getAdNetworkRitId(),
-                            adInfo.getPreEcpm(), null, 64, null);
+                            adInfo.getPreEcpm(), null);
                 }
 
                 @Override
@@ -207,7 +208,7 @@ public final class LaunchAdView extends RelativeLayout {
                 public void onAdFailed(String errorMsg) {
                     super.onAdFailed(errorMsg);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    Preconditions.checkState(StringDecoder.decode(new byte[]{}, new byte[]{}), timeoutReached);
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), timeoutReached);
                     adState = 3;
 
                     Context context = getContext();
@@ -215,7 +216,7 @@ public final class LaunchAdView extends RelativeLayout {
                     if (activity instanceof LaunchActivity) {
                         AdHolder manager = adManager;
                         if (manager != null) {
-                            manager.attachActivity(activity);
+                            manager.attach(activity);
                         }
                     }
                     if (timeoutReached) {
@@ -235,18 +236,18 @@ public final class LaunchAdView extends RelativeLayout {
                     if (activity instanceof LaunchActivity) {
                         AdHolder manager = adManager;
                         if (manager != null) {
-                            manager.attachActivity(activity);
+                            manager.attach(activity);
                         }
                     }
                     if (timeoutReached) {
-                        final FrameLayout adContainer = (FrameLayout) findViewById(R$id.ad_container);
+                        final FrameLayout adContainer = (FrameLayout) findViewById(R.id.ad_container);
                         if (adContainer == null) return;
 
                         AdHolder manager = adManager;
                         if (manager != null) {
                             Context context1 = getContext();
                             Activity activity1 = context1 instanceof Activity ? (Activity) context1 : null;
-                            manager.showAd(activity1);
+                            manager.show(activity1);
                         }
                     }
                 }
@@ -255,14 +256,14 @@ public final class LaunchAdView extends RelativeLayout {
                 public void onAdShowFailed(ErrorInfo err) {
                     super.onAdShowFailed(err);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    Preconditions.checkState(StringDecoder.decode(new byte[]{}, new byte[]{}), err == null ? null : err.getMessage());
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), err == null ? null : err.getMessage());
                     adState = 4;
                     Context context = getContext();
                     Activity activity = context instanceof Activity ? (Activity) context : null;
                     if (activity instanceof LaunchActivity) {
                         AdHolder manager = adManager;
                         if (manager != null) {
-                            manager.attachActivity(activity);
+                            manager.attach(activity);
                         }
                     }
                 }
@@ -274,8 +275,7 @@ public final class LaunchAdView extends RelativeLayout {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     adState = 2;
 
-                    AdStatistics.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            null, 2, null);
+                    AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
                     AdHolder manager = adManager;
                     AdInfo adInfo = manager == null ? null : manager.getAdInfo();
@@ -285,7 +285,7 @@ public final class LaunchAdView extends RelativeLayout {
                             adInfo.getAdUnitId(),
                             adInfo.getAdNetworkPlatformId(),
                             adInfo.getAdNetworkRitId(),
-                            adInfo.getPreEcpm(), null, 65, null);
+                            adInfo.getPreEcpm(), null);
                 }
 
                 @Override
@@ -302,7 +302,7 @@ public final class LaunchAdView extends RelativeLayout {
      * 设置广告流程结束后的回调
      * @param action 广告处理后续的回调
      */
-    public final void setPendingCallback(Function0<KotlinUnit> action) {
+    public final void setPendingCallback(Function0<Unit> action) {
         pendingCallback = action;
     }
 
@@ -320,7 +320,7 @@ public final class LaunchAdView extends RelativeLayout {
             pendingCallback = null;
         }
         if (adManager != null) {
-            adManager.release();
+            adManager.destroy();
         }
     }
 
@@ -344,7 +344,7 @@ public final class LaunchAdView extends RelativeLayout {
         }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkState(StringDecoder.decode(new byte[]{}, new byte[]{}), adState);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), adState);
         switch (adState) {
             case 1:
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -354,7 +354,7 @@ public final class LaunchAdView extends RelativeLayout {
 
                 Context context = getContext();
                 Activity activity = context instanceof Activity ? (Activity) context : null;
-                manager.showAd(activity);
+                manager.show(activity);
                 return;
             case 0:
                 timeoutReached = true;

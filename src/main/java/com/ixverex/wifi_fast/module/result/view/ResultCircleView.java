@@ -15,12 +15,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCircleView extends View {
     private final Paint circlePaint;
@@ -47,7 +48,7 @@ public final class ResultCircleView extends View {
         entranceAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                Preconditions.checkNotNullParameter(animation,
+                Intrinsics.checkNotNullParameter(animation,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object value = animation.getAnimatedValue();
                 if (value == null) {
@@ -68,7 +69,7 @@ public final class ResultCircleView extends View {
                 ResultCircleView.this.startPulse();
             }
         });
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         circleAnimator = entranceAnim;
         if (entranceAnim != null) {
             entranceAnim.start();
@@ -84,7 +85,7 @@ public final class ResultCircleView extends View {
             anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    Preconditions.checkNotNullParameter(animation,
+                    Intrinsics.checkNotNullParameter(animation,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Object value = animation.getAnimatedValue();
                     if (value == null) {
@@ -94,7 +95,7 @@ public final class ResultCircleView extends View {
                     float fraction = animation.getAnimatedFraction();
                     innerAlpha = (int) (fraction * 255);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    Preconditions.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), innerAlpha);
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), innerAlpha);
                     // Start the outer ripple once the pulse is mostly done
                     if (animation.getAnimatedFraction() >= 0.8f) {
                         ResultCircleView.this.startEntranceAnimation();
@@ -103,13 +104,17 @@ public final class ResultCircleView extends View {
                     invalidate();
                 }
             });
-            anim.addListener(new ResultCircleView$PulseListener());
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            anim.addListener(new PulseListener());
+            Unit unit = Unit.INSTANCE;
         }
         pulseAnimator = anim;
         if (anim != null) {
             anim.start();
         }
+    }
+
+    /** Listener of the pulse animation; the pulse loops through the entrance animation's end. */
+    private static final class PulseListener extends AnimatorListenerAdapter {
     }
 
     public final void cancelAnimations() {
@@ -146,7 +151,7 @@ public final class ResultCircleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas,
+        Intrinsics.checkNotNullParameter(canvas,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         circlePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -173,7 +178,7 @@ public final class ResultCircleView extends View {
         startPulse();
     }
 
-    public ResultCircleView(Context context, AttributeSet attrs, int defStyleAttr, int i, ConstructorMarker markerObject) {
+    public ResultCircleView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker markerObject) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -188,11 +193,11 @@ public final class ResultCircleView extends View {
         Resources resources = getResources();
         int iconResId = R.drawable.wifi_connected;
         this.centerBitmap = BitmapFactory.decodeResource(resources, iconResId);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Paint paint = new Paint(1);
         Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
         paint.setStyle(Paint.Style.FILL);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.circlePaint = paint;
         this.innerPulse = 1.0f;
         this.outerPulse = 1.0f;

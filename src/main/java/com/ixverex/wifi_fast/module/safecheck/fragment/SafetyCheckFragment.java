@@ -16,13 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ilIIillllLiLIlLLiiiLiLLIlllLILIliILL;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
 import com.ixverex.wifi_fast.privacy.LogTags;
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -34,6 +32,9 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.ixverex.wifi_fast.module.safecheck.tools.RandomDetectItemFactory;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafetyCheckFragment extends Fragment implements DetectListAdapter.OnDetectListener {
 
@@ -48,14 +49,14 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(2131492941, container, false);
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         initView();
         loadVideoAd();
@@ -69,15 +70,15 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         ((RecyclerView) (getView() == null ? null : getView().findViewById(R.id.rv_detect_list))).addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-                Preconditions.checkParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Preconditions.checkParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                rect.top = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0F);
-                rect.bottom = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0F);
+                Intrinsics.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                rect.top = SizeUtils.dp2px(4.0F);
+                rect.bottom = SizeUtils.dp2px(4.0F);
             }
         });
-        Preconditions.checkNotNull(mDetectAdapter);
+        Intrinsics.checkNotNull(mDetectAdapter);
         mDetectAdapter.setData(RandomDetectItemFactory.createRandomItems());
         refreshWifiInfo();
     }
@@ -110,8 +111,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                     if (info == null) {
                         return;
                     }
-                    // trailing arguments select the callee's default parameters
-                    AdStatistics.report(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
+                    AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                 }
 
                 @Override
@@ -121,7 +121,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                     if (info == null) {
                         return;
                     }
-                    AdStatistics.report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
+                    AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null);
                 }
 
                 @Override
@@ -156,7 +156,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
     private final void showResultPage() {
         if (isFinish) {
-            RouterHelper.navigateWithArgs(RouterHelper.INSTANCE, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+            RouterHelper.INSTANCE.navigateWithArgs(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
@@ -240,7 +240,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,13 +1,35 @@
 package com.ixverex.wifi_fast.module.safecheck.tools;
 
+import com.ixverex.wifi_fast.StringDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class DetectItemFactory {
-    private static final String[] primaryTitles = {};
-    private static final String[] primaryContents = {};
-    private static final String[] secondaryTitles = {};
-    private static final String[] secondaryContents = {};
+    private static final String[] primaryTitles = {
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{})
+    };
+    private static final String[] primaryContents = {
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{})
+    };
+    private static final String[] secondaryTitles = {
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{})
+    };
+    private static final String[] secondaryContents = {
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{})
+    };
 
     public static List<ActionEntry> createStandardItems() {
         List<ActionEntry> data = new ArrayList<>();

@@ -13,16 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixverex.wifi_fast.privacy.AdListener;
-import com.privacy.AdPosition;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
 import com.ixverex.wifi_fast.privacy.DataSizeFormatter;
 import com.ixverex.wifi_fast.privacy.DecimalRounder;
-import com.privacy.Intrinsics;
+import com.ixverex.wifi_fast.privacy.LogTags;
 import com.ixverex.wifi_fast.privacy.SpeedTester;
-import com.privacy.StringCompanionObject;
-import com.privacy.Triple;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -37,6 +33,11 @@ import es.dmoral.toasty.Toasty;
 
 import java.util.Arrays;
 import java.util.Locale;
+
+import kotlin.Triple;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 测速
@@ -73,7 +74,7 @@ public final class SpeedTestFragment extends Fragment {
             return fragment;
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -137,7 +138,7 @@ public final class SpeedTestFragment extends Fragment {
         AdRequest mAdRequest = new AdRequest();
         mAdRequest.setAdType(6);
 
-        mMAdHolder.loadAd(activity, AdPosition.get(0), mAdRequest, new AdListener() {
+        mMAdHolder.load(activity, LogTags.messageFor(0), mAdRequest, new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -145,14 +146,12 @@ public final class SpeedTestFragment extends Fragment {
                 if (adInfo == null) return;
 
                 //广告点击数据上报
-                AdStatistics.report(true,
+                AdStatistics.reportAd(true,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adInfo.getAdUnitId(),
                         adInfo.getAdNetworkPlatformId(),
                         adInfo.getAdNetworkRitId(),
                         adInfo.getPreEcpm(),
-                        null,
-                        64,
                         null);
             }
 
@@ -189,14 +188,12 @@ public final class SpeedTestFragment extends Fragment {
                 if (adInfo == null) return;
 
                 //广告展示数据上报
-                AdStatistics.report(false,
+                AdStatistics.reportAd(false,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adInfo.getAdUnitId(),
                         adInfo.getAdNetworkPlatformId(),
                         adInfo.getAdNetworkRitId(),
                         adInfo.getPreEcpm(),
-                        null,
-                        65,
                         null);
             }
 
@@ -272,7 +269,7 @@ public final class SpeedTestFragment extends Fragment {
      * 显示视频广告
      */
     private void showVideoAd() {
-        if (mMAdHolder != null) mMAdHolder.showAd(getActivity());
+        if (mMAdHolder != null) mMAdHolder.show(getActivity());
     }
 
     /**
@@ -289,7 +286,7 @@ public final class SpeedTestFragment extends Fragment {
                     //获取延迟错误
                     Context context = getContext();
                     Intrinsics.checkNotNull(context);
-                    Toasty.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
+                    Toasty.error(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
                     MediumTextView tvDelay = (MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_delay_desc));
                     if (tvDelay != null) {
                         tvDelay.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -297,7 +294,7 @@ public final class SpeedTestFragment extends Fragment {
                     isSpeeding = false;
                     setSpeedBtn(isSpeeding);
                 } else {
-                    String delay = DecimalRounder.INSTANCE.roundHalfUp(result.toString(), 0);
+                    String delay = DecimalRounder.instance.roundHalfUp(result.toString(), 0);
                     MediumTextView tvDelay = (MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_delay_desc));
                     if (tvDelay != null) {
                         tvDelay.setText(delay);

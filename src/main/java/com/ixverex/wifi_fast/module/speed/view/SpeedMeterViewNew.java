@@ -18,15 +18,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
-import com.ixverex.wifi_fast.privacy.RangeUtil;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
-import com.ixverex.wifi_fast.privacy.Preconditions;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedMeterViewNew extends View {
 
@@ -57,18 +58,18 @@ public final class SpeedMeterViewNew extends View {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public SpeedMeterViewNew(Context context, AttributeSet attributeSet, int i, int mask, ConstructorMarker marker) {
+    public SpeedMeterViewNew(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
     public SpeedMeterViewNew(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public SpeedMeterViewNew(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Paint painter = new Paint(1);
         painter.setColor(paintColor);
         painter.setStrokeWidth(strokeWidth);
@@ -104,7 +105,7 @@ public final class SpeedMeterViewNew extends View {
 
         Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.mipmap.f103_xxxhdpi);
         needleBitmap = decodeResource;
-        Preconditions.checkNotNull(decodeResource);
+        Intrinsics.checkNotNull(decodeResource);
         decodeResource.getWidth();
     }
 
@@ -127,7 +128,7 @@ public final class SpeedMeterViewNew extends View {
     public final void setProgress(float f) {
         ValueAnimator valueAnimator = animator;
         if (valueAnimator != null) {
-            Preconditions.checkNotNull(valueAnimator);
+            Intrinsics.checkNotNull(valueAnimator);
             if (valueAnimator.isRunning()) {
                 return;
             }
@@ -147,7 +148,7 @@ public final class SpeedMeterViewNew extends View {
         ofFloat.addListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
-                Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // clamp the final value without starting another animation
                 if (SpeedMeterViewNew.this.getProgress() < 0.0f) {
                     SpeedMeterViewNew.this.progress = 0.0f;
@@ -159,7 +160,7 @@ public final class SpeedMeterViewNew extends View {
                 }
             }
         });
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         animator = ofFloat;
         if (ofFloat != null) {
             ofFloat.start();
@@ -168,7 +169,7 @@ public final class SpeedMeterViewNew extends View {
 
     @Override // android.view.View
     protected void onDraw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         drawBackgroundArcs(canvas);
         drawProgress(canvas);
@@ -196,7 +197,7 @@ public final class SpeedMeterViewNew extends View {
     }
 
     private final void onAnimatorUpdate(ValueAnimator animation) {
-        Preconditions.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object animatedValue = animation.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -213,7 +214,7 @@ public final class SpeedMeterViewNew extends View {
     private final void drawTickLabels(Canvas canvas) {
         ArrayList arrayList = new ArrayList();
         // labels 0, 30, ..., 270
-        int lastStepOf = RangeUtil.lastStepOf(0, 270, 30);
+        int lastStepOf = ProgressionUtilKt.getProgressionLastElement(0, 270, 30);
         if (lastStepOf >= 0) {
             int i = 0;
             while (true) {
@@ -261,21 +262,21 @@ public final class SpeedMeterViewNew extends View {
         Matrix matrix = new Matrix();
         float f = (progress * 270.0f) - 135.0f;
         Bitmap bitmap = needleBitmap;
-        Preconditions.checkNotNull(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         float width2 = bitmap.getWidth() / 2;
         Bitmap bitmap2 = needleBitmap;
-        Preconditions.checkNotNull(bitmap2);
+        Intrinsics.checkNotNull(bitmap2);
         matrix.postRotate(f, width2, bitmap2.getHeight());
         float f2 = width / 2.0f;
         Bitmap bitmap3 = needleBitmap;
-        Preconditions.checkNotNull(bitmap3);
+        Intrinsics.checkNotNull(bitmap3);
         float width3 = (f2 - (bitmap3.getWidth() / 2.0f)) + ViewModelUtils.dipToPx(10f);
         float f3 = height / 3.0f;
         Bitmap bitmap4 = needleBitmap;
-        Preconditions.checkNotNull(bitmap4);
+        Intrinsics.checkNotNull(bitmap4);
         matrix.postTranslate(width3, f3 - (bitmap4.getHeight() / 2.0f));
         Bitmap bitmap5 = needleBitmap;
-        Preconditions.checkNotNull(bitmap5);
+        Intrinsics.checkNotNull(bitmap5);
         canvas.drawBitmap(bitmap5, matrix, needlePaint);
         matrix.reset();
     }

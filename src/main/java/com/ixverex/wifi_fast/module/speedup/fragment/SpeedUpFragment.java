@@ -19,14 +19,8 @@ import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AdResultPage;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.ConstructorMarker;
-import com.common.DimenUtils;
-import com.ixverex.wifi_fast.privacy.IntRange;
-import com.ixverex.wifi_fast.privacy.KotlinUnit;
 import com.ixverex.wifi_fast.privacy.LogTags;
-import com.ixverex.wifi_fast.privacy.Preconditions;
-import com.common.RandomSource;
-import com.ixverex.wifi_fast.privacy.RandomUtils;
+import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -46,6 +40,13 @@ import com.ixverex.wifi_fast.module.result.view.ResultCircleView;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemFactory;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBinding> {
     public static final Factory Companion = new Factory(null);
@@ -80,7 +81,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
     }
 
     private void initView() {
-        AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         DetectListAdapter detectListAdapter = new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
             public void callBack(boolean z) {
@@ -117,18 +118,18 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (recyclerView != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            KotlinUnit COM = KotlinUnit.INSTANCE;
+            Unit COM = Unit.INSTANCE;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-                    Preconditions.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    rect.top = DimenUtils.dipToPxInt(4);
-                    rect.bottom = DimenUtils.dipToPxInt(4);
+                    Intrinsics.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    rect.top = ViewModelUtils.dipToPxInt(4);
+                    rect.bottom = ViewModelUtils.dipToPxInt(4);
                 }
             });
         }
@@ -144,18 +145,18 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         }
         mAdHolder = new AdHolder();
         AdRequest ll = new AdRequest();
-        ll.setAdSlotId(331);
+        ll.setImageWidth(331);
         ll.setAdType(2);
-        ll.setMaxCount(2);
+        ll.setAdStyleType(2);
         View view = getView();
         ll.setContainer((ViewGroup) (view == null ? null : view.findViewById(R.id.fl_ad_container)));
         ll.setContainerFactory((context, group, nativeAd) -> {
-            Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new AdResultPage(getActivity(), group);
         });
         AdHolder adHolder = mAdHolder;
         if (adHolder != null) {
-            adHolder.load(getActivity(), LogTags.feedMessageFor(2), ll, new AdListener() {
+            adHolder.load(getActivity(), LogTags.tagFor(2), ll, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -168,9 +169,9 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -198,9 +199,9 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -236,9 +237,9 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     } else {
-                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
 
@@ -279,7 +280,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                    AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                     AdHolder adHolder = mVideoHolder;
                     AdInfo adInfo = null;
                     if (adHolder != null) {
@@ -289,10 +290,10 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                         return;
                     }
                     if (AppPrefs.isLocked()) {
-                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                     }
                 }
             });
@@ -316,7 +317,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (AppPrefs.isLocked()) {
             EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        RouterHelper.navigateWithDefaults$default(RouterHelper.INSTANCE, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+        RouterHelper.INSTANCE.navigateWithArgs(2, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         Context context = getContext();
         if (context instanceof SecondPageActivity) {
             secondPageActivity = (SecondPageActivity) context;
@@ -349,10 +350,10 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         }
         if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getSyncTime(), 300000L)) {
             View view4 = getView();
-            SpanUtils.with((TextView) (view4 == null ? null : view4.findViewById(R.id.tv_speed_data))).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(com.vivo.didils.R.color.white)).setFontSize(DimenUtils.dipToPxInt(15)).append(" " + RandomUtils.randomInRange(new IntRange(10, 20), RandomSource.DEFAULT) + "%").setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{}))).setFontSize(DimenUtils.dipToPxInt(21)).create();
+            SpanUtils.with((TextView) (view4 == null ? null : view4.findViewById(R.id.tv_speed_data))).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(com.vivo.didils.R.color.white)).setFontSize(ViewModelUtils.dipToPxInt(15)).append(" " + RangesKt.random(new IntRange(10, 20), Random.Default) + "%").setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{}))).setFontSize(ViewModelUtils.dipToPxInt(21)).create();
         } else {
             View view4 = getView();
-            SpanUtils.with((TextView) (view4 == null ? null : view4.findViewById(R.id.tv_speed_data))).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{}))).setFontSize(DimenUtils.dipToPxInt(15)).create();
+            SpanUtils.with((TextView) (view4 == null ? null : view4.findViewById(R.id.tv_speed_data))).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{}))).setFontSize(ViewModelUtils.dipToPxInt(15)).create();
         }
         AppPrefs.setSyncTime(System.currentTimeMillis());
         loadAd();
@@ -416,7 +417,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         this.mFromTab = arguments == null ? true : arguments.getBoolean(KEY_FROM);
@@ -445,9 +446,9 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
 
     @Override
     protected FragmentSpeedUpBinding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentSpeedUpBinding inflate = FragmentSpeedUpBinding.inflate(layoutInflater, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflate;
     }
 
@@ -474,7 +475,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             return speedUpFragment;
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

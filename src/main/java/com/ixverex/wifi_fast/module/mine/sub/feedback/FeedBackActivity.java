@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.ixverex.wifi_fast.privacy.PreferenceEditor;
-import com.ixverex.wifi_fast.privacy.PreferenceHelper;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
@@ -34,19 +33,19 @@ public final class FeedBackActivity extends BaseActivity {
                         new byte[]{},
                         new byte[]{}
                 ));
-        PreferenceEditor editor = PreferenceHelper.with(this);
-        editor.setFirstFlag(false);
-        editor.reset();
-        editor.setSecondFlag(true);
-        editor.apply();
+        ImmersionBar editor = ImmersionBar.with(this);
+        editor.statusBarDarkFont(false);
+        editor.transparentStatusBar();
+        editor.fitsSystemWindows(true);
+        editor.init();
     }
     
     private final void initView() {
         FeedBackActivity _this = this;
         ((TextView) this.findViewById(R.id.tv_submit)).setOnClickListener(
                 (it) -> {
-                    Preconditions
-                            .checkNotNull(_this, StringDecoder
+                    Intrinsics
+                            .checkNotNullParameter(_this, StringDecoder
                                     .decode(
                                             new byte[]{},
                                             new byte[]{}
@@ -58,7 +57,7 @@ public final class FeedBackActivity extends BaseActivity {
                     if (text != null && text.length() != 0) {
                         
                     } else {
-                        ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder
+                        ToastUtils.showShort(StringDecoder
                                 .decode(
                                         new byte[]{},
                                         new byte[]{}
@@ -73,14 +72,14 @@ public final class FeedBackActivity extends BaseActivity {
                     if (text2 != null && text2.length() != 0) {
                         
                     } else {
-                        ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder
+                        ToastUtils.showShort(StringDecoder
                                 .decode(
                                         new byte[]{},
                                         new byte[]{}
                                 ));
                         return;
                     }
-                    ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder
+                    ToastUtils.showShort(StringDecoder
                             .decode(
                                     new byte[]{},
                                     new byte[]{}

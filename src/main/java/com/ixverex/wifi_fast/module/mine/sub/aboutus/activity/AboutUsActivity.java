@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixverex.wifi_fast.privacy.PreferenceEditor;
-import com.ixverex.wifi_fast.privacy.PreferenceHelper;
-import com.ixverex.wifi_fast.privacy.Preconditions;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.base.utils.DebugFlags;
 import com.ixverex.gromore.AdManager;
@@ -31,7 +30,7 @@ public final class AboutUsActivity extends BaseActivity {
             View viewById = findViewById(R.id.debug_page);
             viewById.setVisibility(View.VISIBLE);
             viewById.setOnClickListener(v -> {
-                Preconditions.checkNotNull(AboutUsActivity.this, StringDecoder.decode(
+                Intrinsics.checkNotNullParameter(AboutUsActivity.this, StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ));
@@ -48,15 +47,15 @@ public final class AboutUsActivity extends BaseActivity {
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
-        Preconditions.checkNotNull(context, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
-        Preconditions.checkNotNull(attrs, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -80,10 +79,10 @@ public final class AboutUsActivity extends BaseActivity {
                 new byte[]{},
                 new byte[]{}
         ));
-        PreferenceEditor editor = PreferenceHelper.with(this);
-        editor.reset();
-        editor.setFirstFlag(false);
-        editor.setSecondFlag(true);
-        editor.apply();
+        ImmersionBar editor = ImmersionBar.with(this);
+        editor.transparentStatusBar();
+        editor.statusBarDarkFont(false);
+        editor.fitsSystemWindows(true);
+        editor.init();
     }
 }

@@ -1,0 +1,53 @@
+package com.common;
+
+/**
+ * Passes the battery broadcasts that ChargeReceiver reads on to the screen that listens: the power cable
+ * plugged in or out, and each change of the level while charging.
+ */
+public final class BatteryMonitor {
+    private static final BatteryMonitor INSTANCE = new BatteryMonitor();
+    private volatile OnBatteryChangeListener listener;
+
+    private BatteryMonitor() {
+    }
+
+    public static BatteryMonitor getInstance() {
+        return INSTANCE;
+    }
+
+    public void setOnBatteryChangeListener(OnBatteryChangeListener listener) {
+        this.listener = listener;
+    }
+
+    /** The power cable was plugged in; percent is the battery level. */
+    public void updateBatteryInfo(int percent) {
+        OnBatteryChangeListener l = listener;
+        if (l != null) {
+            l.onConnectPower(percent);
+        }
+    }
+
+    /** The power cable was pulled out; percent is the battery level. */
+    public void refreshBatteryInfo(int percent) {
+        OnBatteryChangeListener l = listener;
+        if (l != null) {
+            l.onDisconnectPower(percent);
+        }
+    }
+
+    /** The battery level changed. */
+    public void updateLevel(int percent, boolean charging) {
+        OnBatteryChangeListener l = listener;
+        if (l != null) {
+            l.onChange(percent, charging);
+        }
+    }
+
+    public interface OnBatteryChangeListener {
+        void onConnectPower(int percent);
+
+        void onDisconnectPower(int percent);
+
+        void onChange(int percent, boolean charging);
+    }
+}

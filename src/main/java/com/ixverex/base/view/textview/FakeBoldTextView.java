@@ -1,0 +1,21 @@
+package com.ixverex.base.view.textview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A text view drawn with a synthetic bold stroke, for fonts without a bold face.
+ */
+public class FakeBoldTextView extends AppCompatTextView {
+
+    public FakeBoldTextView(Context context) {
+        this(context, null);
+    }
+
+    public FakeBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getPaint().setFakeBoldText(true);
+    }
+}

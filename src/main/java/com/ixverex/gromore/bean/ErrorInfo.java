@@ -1,0 +1,22 @@
+package com.ixverex.gromore.bean;
+
+/**
+ * Why an ad could not be shown: the ad network's code and message.
+ */
+public class ErrorInfo {
+    private final int code;
+    private final String message;
+
+    public ErrorInfo(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixverex.wifi_fast.privacy;
+
+import android.view.ViewGroup;
+
+/**
+ * What a screen asks the ad layer for: the ad type (2 native, 4 and 6 full-screen), the native style
+ * (2 self-rendered), the image size, the container the ad goes into and the factory of its view.
+ */
+public class AdRequest {
+    private int adType;
+    private int adStyleType;
+    private int imageWidth;
+    private int imageHeight;
+    private ViewGroup container;
+    private AdContainerFactory containerFactory;
+    private int retryCount;
+    private int timeout;
+    private int cacheTime;
+
+    /** How often a failed load is tried again, the load timeout and how long a loaded ad is kept (BaseTabActivity). */
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
+    public void setCacheTime(int cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public void setAdType(int adType) {
+        this.adType = adType;
+    }
+
+    public int getAdStyleType() {
+        return adStyleType;
+    }
+
+    public void setAdStyleType(int adStyleType) {
+        this.adStyleType = adStyleType;
+    }
+
+    public int getImageWidth() {
+        return imageWidth;
+    }
+
+    public void setImageWidth(int imageWidth) {
+        this.imageWidth = imageWidth;
+    }
+
+    public int getImageHeight() {
+        return imageHeight;
+    }
+
+    public void setImageHeight(int imageHeight) {
+        this.imageHeight = imageHeight;
+    }
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    public void setContainer(ViewGroup container) {
+        this.container = container;
+    }
+
+    public AdContainerFactory getContainerFactory() {
+        return containerFactory;
+    }
+
+    public void setContainerFactory(AdContainerFactory containerFactory) {
+        this.containerFactory = containerFactory;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixverex.wifi_fast.privacy;
+
+/**
+ * The ad unit ids of the app's screens (the hidden ConfigKeys ids).
+ */
+public final class LogTags {
+    private LogTags() {
+    }
+
+    /** Interstitial ad of the tab page. */
+    public static String getInteractionAdId() {
+        return ConfigKeys.configString3;
+    }
+
+    /** Native ad of a result page (2 for the clean, battery and speed-up screens). */
+    public static String tagFor(int pageType) {
+        return ConfigKeys.configString4;
+    }
+
+    /** Full-screen video ad shown when a job ends (1 safety check, 0 speed test, 2 the others). */
+    public static String messageFor(int type) {
+        return ConfigKeys.configString5;
+    }
+
+    /** Tag of the event a closing result page posts to the tab page: its interstitial ad unit. */
+    public static String defaultTag() {
+        return getInteractionAdId();
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixverex.wifi_fast.privacy;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs work on the main thread after a delay, or on a background thread.
+ */
+public final class ThreadHelper2 {
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    private ThreadHelper2() {
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        mainHandler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void execute(Runnable runnable) {
+        executor.execute(runnable);
+    }
+}

@@ -1,0 +1,52 @@
+package com.vivo.didils.activity;
+
+import android.app.WallpaperManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.vivo.didils.databinding.ActivityDidilsBinding;
+
+/**
+ * The normal lock screen: the phone's wallpaper, the clock and date, an ad; a swipe up closes it.
+ */
+public class LockScreenActivity extends AppCompatActivity {
+
+    private ActivityDidilsBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showWhenLocked(this);
+        binding = ActivityDidilsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Drawable wallpaper = WallpaperManager.getInstance(this).peekDrawable();
+        if (wallpaper instanceof BitmapDrawable) {
+            binding.didiViewStyle.setWallpaperBg(((BitmapDrawable) wallpaper).getBitmap());
+        }
+        binding.container2.setOnUnlockListener(this::finish);
+    }
+
+    /** A lock screen stays until it is unlocked. */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.didiViewStyle.release();
+    }
+
+    static void showWhenLocked(AppCompatActivity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            activity.setShowWhenLocked(true);
+        } else {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.ixverex.wifi_fast.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixverex.base.utils.IpAddressUtils;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.privacy.PasswordDialog;
+import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** The Wi-Fi tab of the main screen: scan and list, empty state, connect with a typed or a saved password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp", shadows = HiddenColorShadow.class)
+public class WifiTabTest {
+    private static final String LOCKED = "HomeNet";
+    private static final String OPEN = "CafeOpen";
+
+    private WifiManager wifiManager;
+    private ShadowWifiManager shadowWifi;
+    private ActivityController<BaseTabActivity> controller;
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static ScanResult network(String ssid, String bssid, String capabilities, int rssi) {
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.BSSID = bssid;
+        result.capabilities = capabilities;
+        result.level = rssi;
+        result.frequency = 2412;
+        return result;
+    }
+
+    private void connectTo(String ssid, String bssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID(bssid);
+        shadowOf(info).setRssi(-50);
+        shadowOf(info).setLinkSpeed(72);
+        shadowWifi.setConnectionInfo(info);
+    }
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        System.err.println("APPCLASS " + app.getClass());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowWifi = shadowOf(wifiManager);
+        shadowWifi.setScanResults(Arrays.asList(
+                network(LOCKED, "00:11:22:33:44:01", "[WPA2-PSK-CCMP][ESS]", -50),
+                network(OPEN, "00:11:22:33:44:02", "[ESS]", -70)));
+        // every feature was used just now, so no tip banner is due
+        long now = System.currentTimeMillis();
+        AppPrefs.setSyncTime(now);
+        AppPrefs.setRetryTime(now);
+        AppPrefs.setPingTime(now);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private HomeFragment openWifiTab() {
+        controller = Robolectric.buildActivity(BaseTabActivity.class).setup();
+        idle(500);
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no Wi-Fi tab");
+    }
+
+    private static View row(HomeFragment home, String ssid) {
+        RecyclerView list = home.requireView().findViewById(R.id.recycle_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (ssid.equals(((TextView) child.findViewById(R.id.tv_wifi_name)).getText().toString())) {
+                return child;
+            }
+        }
+        throw new AssertionError("no row for " + ssid);
+    }
+
+    private WifiConfiguration lastAddedNetwork() {
+        int id = shadowWifi.getLastEnabledNetwork().first;
+        return shadowWifi.getWifiConfiguration(id);
+    }
+
+    @Test
+    public void scanResultsFillTheListWithLockIconsAndTheConnectedName() {
+        connectTo(OPEN, "00:11:22:33:44:02");
+        HomeFragment home = openWifiTab();
+
+        RecyclerView list = home.requireView().findViewById(R.id.recycle_view);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+        // the connected network comes first and is named in the header
+        assertEquals(OPEN, ((TextView) home.requireView().findViewById(R.id.tv_wifi_name)).getText().toString());
+        View open = row(home, OPEN);
+        View locked = row(home, LOCKED);
+        assertEquals(View.VISIBLE, open.findViewById(R.id.tv_desc).getVisibility());
+        assertEquals(View.GONE, locked.findViewById(R.id.tv_desc).getVisibility());
+        // -50 dBm locked: strongest lock icon; -70 dBm open: open icon of level 3
+        assertEquals(R.mipmap.ic_wifi_lock_4,
+                shadowOf(((ImageView) locked.findViewById(R.id.img_wifi)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_wifi_open_3,
+                shadowOf(((ImageView) open.findViewById(R.id.img_wifi)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void wifiOffShowsTheEmptyState() {
+        wifiManager.setWifiEnabled(false);
+        HomeFragment home = openWifiTab();
+
+        View root = home.requireView();
+        assertEquals(View.GONE, root.findViewById(R.id.recycle_view).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.empty_scroll_view).getVisibility());
+        assertTrue(root.findViewById(R.id.tv_open).isShown());
+    }
+
+    @Test
+    public void confirmInThePasswordDialogConnectsWithTheTypedPasswordAndStoresIt() {
+        HomeFragment home = openWifiTab();
+        row(home, LOCKED).performClick();
+        idle(100);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PasswordDialog);
+        ((EditText) dialog.findViewById(R.id.et_input)).setText("secret-42");
+        dialog.findViewById(R.id.tv_confirm_btn).performClick();
+        idle(100);
+
+        assertFalse(dialog.isShowing());
+        WifiConfiguration added = lastAddedNetwork();
+        assertEquals("\"" + LOCKED + "\"", added.SSID);
+        assertEquals("\"secret-42\"", added.preSharedKey);
+        assertEquals("", AppPrefs.getStringForKey(LOCKED));
+
+        // the access point takes the device: the connection succeeds and the password is kept
+        connectTo(LOCKED, "00:11:22:33:44:01");
+        idle(1000);
+        assertEquals("secret-42", AppPrefs.getStringForKey(LOCKED));
+    }
+
+    @Test
+    public void aSavedPasswordConnectsWithoutTheDialog() {
+        AppPrefs.putStringForKey(LOCKED, "kept-pw");
+        HomeFragment home = openWifiTab();
+        assertEquals(View.VISIBLE, row(home, LOCKED).findViewById(R.id.tv_pwd).getVisibility());
+
+        row(home, LOCKED).performClick();
+        idle(100);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog instanceof PasswordDialog && dialog.isShowing());
+        WifiConfiguration added = lastAddedNetwork();
+        assertNotNull(added);
+        assertEquals("\"" + LOCKED + "\"", added.SSID);
+        assertEquals("\"kept-pw\"", added.preSharedKey);
+    }
+
+    @Test
+    public void theInternalIpIsReadFromTheLittleEndianAddress() {
+        // WifiInfo.getIpAddress() of 192.168.1.23
+        assertEquals("192.168.1.23", IpAddressUtils.getIpForAddressType(0x1701A8C0));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the GroMore ad SDK (com.bytedance.msdk, not served by any registry): only what the app calls,
+// written from its calls; every ad load answers with its failure callback ("no fill") on the main thread.
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMVideoListener {
+    void onVideoStart();
+
+    void onVideoPause();
+
+    void onVideoResume();
+
+    void onVideoCompleted();
+
+    void onVideoError(AdError adError);
+}

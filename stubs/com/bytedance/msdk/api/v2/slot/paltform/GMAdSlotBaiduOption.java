@@ -1,0 +1,12 @@
+// Stand-in for the GroMore ad SDK (com.bytedance.msdk, not served by any registry): only what the app calls,
+// written from its calls; every ad load answers with its failure callback ("no fill") on the main thread.
+package com.bytedance.msdk.api.v2.slot.paltform;
+
+/** Options for the Baidu network inside a slot. */
+public class GMAdSlotBaiduOption {
+    public static class Builder {
+        public GMAdSlotBaiduOption build() {
+            return new GMAdSlotBaiduOption();
+        }
+    }
+}
