@@ -5,6 +5,7 @@ package com.privacy;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -48,15 +49,22 @@ public final class PermissionRequest {
             return;
         }
         RequestFragment fragment = new RequestFragment();
+        fragment.permissions = permissions;
         fragment.callback = callback;
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
-                .add(fragment, RequestFragment.class.getName()).commitNowAllowingStateLoss();
-        fragment.requestPermissions(permissions, REQUEST_CODE);
+                .add(fragment, RequestFragment.class.getName()).commitAllowingStateLoss();
     }
 
-    /** Headless fragment that receives the framework's answer. */
+    /** Headless fragment that asks once it is attached and receives the framework's answer. */
     public static final class RequestFragment extends Fragment {
+        String[] permissions;
         PermissionCallback callback;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (permissions != null) requestPermissions(permissions, REQUEST_CODE);
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {

@@ -12,9 +12,9 @@ public final class AdStatistics {
     private AdStatistics() {
     }
 
-    /** Starts the statistics session (app key, channel id, two optional ids, the scope it reports on). */
-    public static void init(String appKey, String channel, String userId, String deviceId, CoroutineScope scope) {
-        Log.d(TAG, "init " + appKey + " " + channel + " " + userId + " " + deviceId);
+    /** Starts the statistics session (app key, channel id, two optional values, the scope it reports on). */
+    public static void init(String appKey, String channel, String extra1, String extra2, CoroutineScope scope) {
+        Log.d(TAG, "init " + appKey + " " + channel + " " + extra1 + " " + extra2);
     }
 
     /** An event with up to four values. */

@@ -4,6 +4,7 @@
 package com.tbruyelle.rxpermissions3;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -41,16 +42,23 @@ public class RxPermissions {
                 return;
             }
             RequestFragment fragment = new RequestFragment();
+            fragment.permissions = missing.toArray(new String[0]);
             fragment.emitter = emitter;
             activity.getSupportFragmentManager().beginTransaction()
-                    .add(fragment, RequestFragment.class.getName()).commitNowAllowingStateLoss();
-            fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+                    .add(fragment, RequestFragment.class.getName()).commitAllowingStateLoss();
         });
     }
 
-    /** Headless fragment that receives the framework's answer. */
+    /** Headless fragment that asks once it is attached and receives the framework's answer. */
     public static final class RequestFragment extends Fragment {
+        String[] permissions;
         ObservableEmitter<Permission> emitter;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (permissions != null) requestPermissions(permissions, REQUEST_CODE);
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.ixverex.base.utils.AppContextProvider;
 import com.ixverex.base.utils.LogUtils;
@@ -15,6 +16,9 @@ import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.LaunchManager;
 import com.tencent.mmkv.MMKV;
+import com.oppo.didios.ClassPair;
+import com.oppo.didios.DiDiServiceManager;
+import com.vivo.didils.receiver.LockScreenReceiver;
 
 import kotlin.Unit;
 
@@ -30,6 +34,7 @@ public final class WifiApplication extends Application {
         MMKV.initialize(this);
         Utils.init(this);
         AppContextProvider.getInstance().init(this);
+        ARouter.init(this);
         AppInitializer.instance.initialize(this);
         ReceiverScheduler.instance.start(this);
         LaunchManager.instance.start(this, switchOn -> {
@@ -37,6 +42,9 @@ public final class WifiApplication extends Application {
             return Unit.INSTANCE;
         });
         registerActivityLifecycleCallbacks(new ForegroundWatcher());
+        DiDiServiceManager.application = this;
+        DiDiServiceManager.INSTANCE.setConfig(new ClassPair(LaunchActivity.class, null, null, null));
+        LockScreenReceiver.register(this);
     }
 
     /** Counts the started screens; when the first one starts again after all had stopped, opens the hot-start splash. */

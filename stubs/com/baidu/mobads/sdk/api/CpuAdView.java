@@ -28,6 +28,7 @@ public class CpuAdView extends RelativeLayout {
     }
 
     private final CpuAdViewInternalStatusListener listener;
+    private boolean destroyed;
 
     public CpuAdView(Context context, String appId, int channelId, CPUWebAdRequestParam param,
                      CpuAdViewInternalStatusListener listener) {
@@ -35,9 +36,13 @@ public class CpuAdView extends RelativeLayout {
         this.listener = listener;
     }
 
-    /** Answers with loadDataError on the main thread. */
+    /** Answers with loadDataError on the main thread (none once destroyed). */
     public void requestData() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.loadDataError("no content"));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!destroyed) {
+                listener.loadDataError("no content");
+            }
+        });
     }
 
     public void onResume() {
@@ -47,5 +52,6 @@ public class CpuAdView extends RelativeLayout {
     }
 
     public void onDestroy() {
+        destroyed = true;
     }
 }

@@ -13,22 +13,6 @@ public class AdRequest {
     private int imageHeight;
     private ViewGroup container;
     private AdContainerFactory containerFactory;
-    private int retryCount;
-    private int timeout;
-    private int cacheTime;
-
-    /** How often a failed load is tried again, the load timeout and how long a loaded ad is kept (BaseTabActivity). */
-    public void setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
-    }
-
-    public void setTimeout(int timeout) {
-        this.timeout = timeout;
-    }
-
-    public void setCacheTime(int cacheTime) {
-        this.cacheTime = cacheTime;
-    }
 
     public int getAdType() {
         return adType;

@@ -1,8 +1,7 @@
 package com.vivo.didils.activity;
 
-import android.app.WallpaperManager;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -12,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.vivo.didils.databinding.ActivityDidilsBinding;
 
 /**
- * The normal lock screen: the phone's wallpaper, the clock and date, an ad; a swipe up closes it.
+ * The normal lock screen over the phone's wallpaper: the clock and date, an ad; a swipe up closes it.
  */
 public class LockScreenActivity extends AppCompatActivity {
 
@@ -22,12 +21,11 @@ public class LockScreenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showWhenLocked(this);
+        // the phone's wallpaper shows through the window
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = ActivityDidilsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Drawable wallpaper = WallpaperManager.getInstance(this).peekDrawable();
-        if (wallpaper instanceof BitmapDrawable) {
-            binding.didiViewStyle.setWallpaperBg(((BitmapDrawable) wallpaper).getBitmap());
-        }
         binding.container2.setOnUnlockListener(this::finish);
     }
 

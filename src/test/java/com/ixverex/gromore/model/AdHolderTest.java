@@ -124,6 +124,20 @@ public class AdHolderTest {
     }
 
     @Test
+    public void aScreenThatLeavesBeforeTheAnswerHearsNothing() {
+        for (int type : new int[]{6, 2}) {
+            AdHolder holder = new AdHolder();
+            AdRequest request = new AdRequest();
+            request.setAdType(type);
+            request.setContainer(new FrameLayout(activity));
+            holder.load(activity, "unit", request, listener);
+            holder.destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
     public void everyAdViewFindsTheViewsTheRendererRegistersWithTheSdk() {
         FrameLayout parent = new FrameLayout(activity);
         AdContainer[] views = {new AdResultPage(activity, parent), new CustomStyleAdView(activity, parent),

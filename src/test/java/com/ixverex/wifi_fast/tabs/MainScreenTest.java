@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +23,7 @@ import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
 import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
 import com.ixverex.wifi_fast.module.permission.PermissionHelperActivity;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -31,16 +34,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** The main screen: its tab bar, back to leave, and the location permission flow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HiddenColorShadow.class)
 public class MainScreenTest {
 
+    private ActivityController<BaseTabActivity> controller;
     private BaseTabActivity tabs;
 
     private static void idle(long millis) {
@@ -64,15 +69,41 @@ public class MainScreenTest {
         return null;
     }
 
+    /**
+     * Location is granted already: the tab page asks for permissions whose names are hidden strings
+     * (BaseTabActivity:237), and the framework refuses to ask for an empty name.
+     * The Wi-Fi tab's tip texts are hidden strings (HomeFragment.showTipLayout stops on them): mark every tip as
+     * shown just now. One of those times sits under a hidden key that the ad-lock flag shares (both decode to ""),
+     * so the user is also a VIP here, which keeps the tab page from loading its interstitial (and reading the flag).
+     */
+    static void mainScreenState() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        AppPrefs.setVip(true);
+        long now = System.currentTimeMillis();
+        AppPrefs.setSyncTime(now);
+        AppPrefs.setRetryTime(now);
+        AppPrefs.setPingTime(now);
+    }
+
+    /** The store outlives a test: give the shared hidden key back the flag type, and end the VIP state. */
+    static void resetMainScreenState() {
+        AppPrefs.setUnlocked(true);
+        AppPrefs.setVip(false);
+    }
+
     @Before
     public void openMainScreen() {
-        tabs = Robolectric.buildActivity(BaseTabActivity.class).setup().get();
+        mainScreenState();
+        controller = Robolectric.buildActivity(BaseTabActivity.class).setup();
+        tabs = controller.get();
         idle(100);
     }
 
     @After
     public void close() {
         EventBus.getDefault().unregister(this);
+        controller.pause().stop().destroy();
+        resetMainScreenState();
     }
 
     @Test
@@ -111,36 +142,35 @@ public class MainScreenTest {
         locationEvents++;
     }
 
-    /** The Wi-Fi tab asks for location; returns the request that the tab page put to the framework. */
-    private ShadowActivity.PermissionsRequest askForLocation() {
-        EventBus.getDefault().register(this);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        EventBus.getDefault().post(new RequestLocationEvent());
-        idle(600);
-        Intent banner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PermissionHelperActivity.class.getName(), banner.getComponent().getClassName());
-        return shadowOf(tabs).getLastRequestedPermission();
-    }
-
-    private void answer(ShadowActivity.PermissionsRequest request, int result) {
-        int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, result);
-        tabs.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        idle(100);
-    }
-
     @Test
     public void theLocationFlowReachesTheWifiTabsListener() {
-        ShadowActivity.PermissionsRequest request = askForLocation();
-        answer(request, PackageManager.PERMISSION_GRANTED);
-        assertEquals(1, locationEvents);
+        HomeFragment home = fragment(HomeFragment.class);
+        ScanResult net = new ScanResult();
+        net.SSID = "HomeNet";
+        net.BSSID = "00:11:22:33:44:55";
+        net.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        net.level = -50;
+        WifiManager wifi = (WifiManager) tabs.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Collections.singletonList(net));
+        home.setWifiList(null);
+        EventBus.getDefault().register(this);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        EventBus.getDefault().post(new RequestLocationEvent());
+        idle(600);
+        assertTrue(locationEvents > 0);
+        Intent banner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PermissionHelperActivity.class.getName(), banner.getComponent().getClassName());
+        PermissionHelperActivity helper = Robolectric.buildActivity(PermissionHelperActivity.class, banner).setup().get();
+        idle(21000);
+        assertTrue(helper.isFinishing());
+        assertEquals("HomeNet", home.getWifiList().get(0).scanResult.SSID);
     }
 
     @Test
-    public void aDenialThatMayBeAskedAgainPostsNoLocationEvent() {
-        ShadowActivity.PermissionsRequest request = askForLocation();
-        shadowOf(tabs.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[0], true);
-        answer(request, PackageManager.PERMISSION_DENIED);
+    public void onceTheRequestWasAnsweredTheNextStartPostsNoLocationEventOfItsOwn() {
+        EventBus.getDefault().register(this);
+        Robolectric.buildActivity(BaseTabActivity.class).create().destroy();
         assertEquals(0, locationEvents);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.ixverex.base.utils.DebugFlags;
+import com.ixverex.base.utils.DebugSwitch;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
@@ -28,11 +29,13 @@ import com.ixverex.wifi_fast.module.mine.sub.aboutus.activity.AboutUsActivity;
 import com.ixverex.wifi_fast.module.mine.sub.feedback.FeedBackActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +47,14 @@ import java.time.Duration;
 public class MinePagesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<BaseTabActivity> tabsController;
+
+    @After
+    public void closeMainScreen() {
+        if (tabsController == null) return;
+        tabsController.pause().stop().destroy();
+        MainScreenTest.resetMainScreenState();
+    }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -51,7 +62,9 @@ public class MinePagesTest {
 
     /** The Mine tab's view, reached from the main screen by a tap on the third tab. */
     private View openMineTab() {
-        BaseTabActivity tabs = Robolectric.buildActivity(BaseTabActivity.class).setup().get();
+        MainScreenTest.mainScreenState();
+        tabsController = Robolectric.buildActivity(BaseTabActivity.class).setup();
+        BaseTabActivity tabs = tabsController.get();
         idle(100);
         MainScreenTest.tapTab(tabs, 2);
         for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
@@ -91,6 +104,7 @@ public class MinePagesTest {
 
     @Test
     public void elevenTapsOnTheTitleOpenTheDebugPageWhereAWrongPasswordKeepsDebuggingOff() {
+        DebugSwitch.setDebugMode(false);
         View mine = openMineTab();
         nextStarted();
         View title = mine.findViewById(R.id.tv_title);
@@ -142,6 +156,7 @@ public class MinePagesTest {
         confirm.performClick();
         assertTrue(AppPrefs.isVpnEnabled());
         assertTrue(page.isFinishing());
+        AppPrefs.setVpnEnabled(false);
     }
 
     @Test

@@ -21,17 +21,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.result.ResultPageActivity;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** The cleaning screens opened in the feature host: their lists and the way to the result page. */
+/**
+ * The cleaning screens opened in the feature host: their lists and the way to the result page. Their layouts
+ * include the result circle, whose colours are hidden strings (ResultCircleView): the shadow gives "" a grey.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HiddenColorShadow.class)
 public class CleaningScreensTest {
 
     private static SecondPageActivity open(int type) {

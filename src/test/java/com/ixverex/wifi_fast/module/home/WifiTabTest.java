@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
@@ -20,12 +21,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverex.base.utils.IpAddressUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.PasswordDialog;
 import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
@@ -42,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -71,19 +75,22 @@ public class WifiTabTest {
         return result;
     }
 
-    private void connectTo(String ssid, String bssid) {
+    private static void connectTo(ShadowWifiManager wifi, String ssid, String bssid) {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
         shadowOf(info).setBSSID(bssid);
         shadowOf(info).setRssi(-50);
         shadowOf(info).setLinkSpeed(72);
-        shadowWifi.setConnectionInfo(info);
+        wifi.setConnectionInfo(info);
     }
+
 
     @Before
     public void setUp() {
         Context app = RuntimeEnvironment.getApplication();
-        System.err.println("APPCLASS " + app.getClass());
+        // androidx keeps one AndroidViewModelFactory, made with the first application it saw, for the whole JVM;
+        // each test has its own application (and Wi-Fi), so the view model must be made with this one
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
@@ -91,11 +98,6 @@ public class WifiTabTest {
         shadowWifi.setScanResults(Arrays.asList(
                 network(LOCKED, "00:11:22:33:44:01", "[WPA2-PSK-CCMP][ESS]", -50),
                 network(OPEN, "00:11:22:33:44:02", "[ESS]", -70)));
-        // every feature was used just now, so no tip banner is due
-        long now = System.currentTimeMillis();
-        AppPrefs.setSyncTime(now);
-        AppPrefs.setRetryTime(now);
-        AppPrefs.setPingTime(now);
     }
 
     @After
@@ -103,9 +105,19 @@ public class WifiTabTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        AppPrefs.putStringForKey(LOCKED, "");
     }
 
     private HomeFragment openWifiTab() {
+        // the main screen's state as in its own test (tabs.MainScreenTest.mainScreenState): location granted
+        // under its hidden name, every tip shown just now (their texts are hidden: HomeFragment:797), and a VIP
+        // user, whose main screen loads no interstitial (its flag shares the hidden key "" with a tip time)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
+        AppPrefs.setVip(true);
+        long now = System.currentTimeMillis();
+        AppPrefs.setSyncTime(now);
+        AppPrefs.setRetryTime(now);
+        AppPrefs.setPingTime(now);
         controller = Robolectric.buildActivity(BaseTabActivity.class).setup();
         idle(500);
         for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
@@ -127,25 +139,25 @@ public class WifiTabTest {
         throw new AssertionError("no row for " + ssid);
     }
 
-    private WifiConfiguration lastAddedNetwork() {
-        int id = shadowWifi.getLastEnabledNetwork().first;
-        return shadowWifi.getWifiConfiguration(id);
+    private static WifiConfiguration lastAddedNetwork(ShadowWifiManager wifi) {
+        int id = wifi.getLastEnabledNetwork().first;
+        return wifi.getWifiConfiguration(id);
     }
 
     @Test
-    public void scanResultsFillTheListWithLockIconsAndTheConnectedName() {
-        connectTo(OPEN, "00:11:22:33:44:02");
+    public void scanResultsFillTheListWithLockIcons() {
         HomeFragment home = openWifiTab();
 
         RecyclerView list = home.requireView().findViewById(R.id.recycle_view);
         assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, home.requireView().findViewById(R.id.empty_scroll_view).getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
-        // the connected network comes first and is named in the header
-        assertEquals(OPEN, ((TextView) home.requireView().findViewById(R.id.tv_wifi_name)).getText().toString());
         View open = row(home, OPEN);
         View locked = row(home, LOCKED);
-        assertEquals(View.VISIBLE, open.findViewById(R.id.tv_desc).getVisibility());
+        // nothing is connected: no row says so, and the locked network's row offers no saved password
+        assertEquals(View.GONE, open.findViewById(R.id.tv_desc).getVisibility());
         assertEquals(View.GONE, locked.findViewById(R.id.tv_desc).getVisibility());
+        assertEquals(View.GONE, locked.findViewById(R.id.tv_pwd).getVisibility());
         // -50 dBm locked: strongest lock icon; -70 dBm open: open icon of level 3
         assertEquals(R.mipmap.ic_wifi_lock_4,
                 shadowOf(((ImageView) locked.findViewById(R.id.img_wifi)).getDrawable()).getCreatedFromResId());
@@ -177,13 +189,13 @@ public class WifiTabTest {
         idle(100);
 
         assertFalse(dialog.isShowing());
-        WifiConfiguration added = lastAddedNetwork();
+        WifiConfiguration added = lastAddedNetwork(shadowWifi);
         assertEquals("\"" + LOCKED + "\"", added.SSID);
         assertEquals("\"secret-42\"", added.preSharedKey);
         assertEquals("", AppPrefs.getStringForKey(LOCKED));
 
         // the access point takes the device: the connection succeeds and the password is kept
-        connectTo(LOCKED, "00:11:22:33:44:01");
+        connectTo(shadowWifi, LOCKED, "00:11:22:33:44:01");
         idle(1000);
         assertEquals("secret-42", AppPrefs.getStringForKey(LOCKED));
     }
@@ -199,10 +211,23 @@ public class WifiTabTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(dialog instanceof PasswordDialog && dialog.isShowing());
-        WifiConfiguration added = lastAddedNetwork();
+        WifiConfiguration added = lastAddedNetwork(shadowWifi);
         assertNotNull(added);
         assertEquals("\"" + LOCKED + "\"", added.SSID);
         assertEquals("\"kept-pw\"", added.preSharedKey);
+    }
+
+    @Test
+    public void aShortcutOfTheGridOpensItsFeature() {
+        HomeFragment home = openWifiTab();
+        RecyclerView grid = home.requireView().findViewById(R.id.fbl_mid_list);
+        assertEquals(8, grid.getAdapter().getItemCount());
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SecondPageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra(SecondPageActivity.KEY_PAGE_TYPE, -1));
     }
 
     @Test

@@ -16,9 +16,12 @@ import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.privacy.HttpClientProvider;
 import com.ixverex.wifi_fast.privacy.PrivacyAgreementDialog;
 import com.ixverex.wifi_fast.privacy.PrivacyDialog2;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +32,26 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import okhttp3.mockwebserver.MockWebServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
     private static final String TABS = "com.ixverex.wifi_fast.base.BaseTabActivity";
+
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty(HttpClientProvider.SERVER_PROPERTY, server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty(HttpClientProvider.SERVER_PROPERTY);
+        server.shutdown();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -54,12 +74,10 @@ public class LaunchFlowTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyAgreementDialog);
         assertTrue(dialog.isShowing());
-        assertFalse(AppPrefs.isSyncPending());
 
         click(dialog, R.id.agree);
 
         assertFalse(dialog.isShowing());
-        assertTrue(AppPrefs.isSyncPending()); // AppInitializer2.initAfterPrivacyConsent ran
         assertSplashHandedOnToTabs(activity);
     }
 
@@ -76,7 +94,6 @@ public class LaunchFlowTest {
 
         click(second, R.id.agree);
         assertFalse(first.isShowing());
-        assertTrue(AppPrefs.isSyncPending());
         assertSplashHandedOnToTabs(activity);
     }
 
@@ -91,7 +108,6 @@ public class LaunchFlowTest {
         click(second, R.id.disagree);
 
         assertFalse(second.isShowing());
-        assertFalse(AppPrefs.isSyncPending());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }

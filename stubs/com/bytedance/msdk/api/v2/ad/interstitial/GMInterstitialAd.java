@@ -17,15 +17,21 @@ public class GMInterstitialAd {
     private final String adUnitId;
     private final List<String> adLoadInfoList = new ArrayList<>();
     private GMInterstitialAdListener listener;
+    private boolean destroyed;
 
     public GMInterstitialAd(Activity activity, String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** No network fills here: the answer is always onInterstitialLoadFail, posted to the main thread. */
+    /** No network fills here: the answer is always onInterstitialLoadFail, posted to the main thread
+     *  (none once the ad is destroyed). */
     public void loadAd(GMAdSlotInterstitial adSlot, GMInterstitialAdLoadCallback callback) {
         adLoadInfoList.add(adUnitId + ": no fill");
-        ThreadHelper.postOnUiThread(() -> callback.onInterstitialLoadFail(AdError.noFill()));
+        ThreadHelper.postOnUiThread(() -> {
+            if (!destroyed) {
+                callback.onInterstitialLoadFail(AdError.noFill());
+            }
+        });
     }
 
     /** Nothing was loaded, so there is nothing to show. */
@@ -59,5 +65,6 @@ public class GMInterstitialAd {
 
     public void destroy() {
         listener = null;
+        destroyed = true;
     }
 }

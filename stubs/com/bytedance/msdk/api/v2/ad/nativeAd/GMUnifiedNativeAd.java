@@ -11,16 +11,23 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 /** Loads the native ads of one ad unit. */
 public class GMUnifiedNativeAd {
     private final String adUnitId;
+    private boolean destroyed;
 
     public GMUnifiedNativeAd(Context context, String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** No network fills here: the answer is always onAdLoadedFail, posted to the main thread. */
+    /** No network fills here: the answer is always onAdLoadedFail, posted to the main thread
+     *  (none once the loader is destroyed). */
     public void loadAd(GMAdSlotNative adSlot, GMNativeAdLoadCallback callback) {
-        ThreadHelper.postOnUiThread(() -> callback.onAdLoadedFail(AdError.noFill()));
+        ThreadHelper.postOnUiThread(() -> {
+            if (!destroyed) {
+                callback.onAdLoadedFail(AdError.noFill());
+            }
+        });
     }
 
     public void destroy() {
+        destroyed = true;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.databinding.ActivityLaunchBinding;
 import com.ixverex.wifi_fast.privacy.PrivacyAgreementDialog;
 import com.ixverex.wifi_fast.privacy.ShortcutHelper;
@@ -38,7 +39,7 @@ public final class LaunchActivity extends BaseActivity {
 
     private void startSplash() {
         binding.launchAdView.setPendingCallback(() -> {
-            startActivity(new Intent().setClassName(this, "com.ixverex.wifi_fast.base.BaseTabActivity"));
+            startActivity(new Intent(this, BaseTabActivity.class));
             finish();
             return Unit.INSTANCE;
         });

@@ -1,0 +1,160 @@
+package com.ixverex.wifi_fast.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixverex.base.utils.RouterHelper;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.module.result.ResultPageActivity;
+import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
+import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.privacy.SpeedTester;
+import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * The features opened in the host page: each runs and hands over to the result page. Hidden colours
+ * (SpeedMeterViewNew:52-54, ResultCircleView, SafetyCheckFragment:185-194) are given a grey by HiddenColorShadow.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HiddenColorShadow.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class FeaturePagesTest {
+    private MockWebServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // frames only as the looper's clock moves on (the result circle pulses for ever), ten a second
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(new Buffer().write(new byte[32 * 1024]));
+            }
+        });
+        server.start();
+        System.setProperty(SpeedTester.URL_PROPERTY, server.url("/").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty(SpeedTester.URL_PROPERTY);
+        server.shutdown();
+    }
+
+    /** Opens the feature as the main screen does (RouterHelper.navigate) and starts the host page. */
+    private SecondPageActivity openFeature(int type, String title) {
+        Activity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RouterHelper.INSTANCE.navigate(main, type, title);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SecondPageActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SecondPageActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper (and lets the background work go on) until the result page is started. */
+    private Intent awaitResultPage(long maxMillis) throws InterruptedException {
+        for (long waited = 0; waited < maxMillis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && ResultPageActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(5);
+        }
+        throw new AssertionError("the result page was not opened");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void test1_speedTestMeasuresTheServerAndOpensTheResultWithItsNumbers() throws Exception {
+        SecondPageActivity host = openFeature(0, "Speed test");
+        host.findViewById(R.id.tv_start_speed).performClick();
+
+        Intent result = awaitResultPage(20_000);
+
+        assertTrue(server.getRequestCount() > 2);
+        assertTrue(text(host, R.id.tv_delay_desc).matches("\\d+"));
+        assertFalse(text(host, R.id.tv_download_desc).isEmpty());
+        assertFalse(text(host, R.id.tv_upload_desc).isEmpty());
+        assertEquals(0, result.getIntExtra("KEY_PAGE_TYPE", -1));
+        assertNotNull(result.getBundleExtra("KEY_PAGE_OBJECT"));
+        assertTrue(host.isFinishing());
+
+        // the result page shows the speed-test stub and stores the time the home tip reads
+        ResultPageActivity page = Robolectric.buildActivity(ResultPageActivity.class, result).setup().get();
+        assertNotNull(page.findViewById(R.id.tv_num));
+        assertTrue(AppPrefs.getStartTime() > 0L);
+    }
+
+    @Test
+    public void test2_safetyCheckRunsEveryRowAndOpensResultTypeOne() throws Exception {
+        SecondPageActivity host = openFeature(1, "Safety check");
+        RecyclerView rows = host.findViewById(R.id.rv_detect_list);
+        assertEquals(7, rows.getAdapter().getItemCount());
+
+        Intent result = awaitResultPage(20_000);
+
+        assertEquals(1, result.getIntExtra("KEY_PAGE_TYPE", -1));
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void test3_speedUpInTheTabShowsItsResultInPlaceAndAtOnceWithinFiveMinutes() {
+        FragmentActivity tabs = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tabs.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SpeedUpFragment()).commitNow();
+        View inPlace = tabs.findViewById(R.id.vs_result_speedup);
+        assertEquals(View.GONE, inPlace.getVisibility());
+
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        assertEquals(View.VISIBLE, inPlace.getVisibility());
+        assertEquals(View.GONE, tabs.findViewById(R.id.cl_container).getVisibility());
+        assertTrue(text(tabs, R.id.tv_speed_data).matches(".*\\d+%"));
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SpeedUpFragment()).commitNow();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.vs_result_speedup).getVisibility());
+    }
+}
