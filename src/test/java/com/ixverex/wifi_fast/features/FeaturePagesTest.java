@@ -96,7 +96,7 @@ public class FeaturePagesTest {
             if (next != null && ResultPageActivity.class.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
-            Thread.sleep(5);
+            Thread.sleep(50); // real time for the measuring threads
         }
         throw new AssertionError("the result page was not opened");
     }
