@@ -73,22 +73,19 @@ public class MainScreenTest {
      * Location is granted already: the tab page asks for permissions whose names are hidden strings
      * (BaseTabActivity:237), and the framework refuses to ask for an empty name.
      * The Wi-Fi tab's tip texts are hidden strings (HomeFragment.showTipLayout stops on them): mark every tip as
-     * shown just now. One of those times sits under a hidden key that the ad-lock flag shares (both decode to ""),
-     * so the user is also a VIP here, which keeps the tab page from loading its interstitial (and reading the flag).
+     * shown just now.
      */
     static void mainScreenState() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-        AppPrefs.setVip(true);
         long now = System.currentTimeMillis();
         AppPrefs.setSyncTime(now);
         AppPrefs.setRetryTime(now);
         AppPrefs.setPingTime(now);
     }
 
-    /** The store outlives a test: give the shared hidden key back the flag type, and end the VIP state. */
+    /** Give the shared hidden key back the flag type. */
     static void resetMainScreenState() {
         AppPrefs.setUnlocked(true);
-        AppPrefs.setVip(false);
     }
 
     @Before

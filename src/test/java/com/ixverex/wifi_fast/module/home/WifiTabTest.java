@@ -110,10 +110,8 @@ public class WifiTabTest {
 
     private HomeFragment openWifiTab() {
         // the main screen's state as in its own test (tabs.MainScreenTest.mainScreenState): location granted
-        // under its hidden name, every tip shown just now (their texts are hidden: HomeFragment:797), and a VIP
-        // user, whose main screen loads no interstitial (its flag shares the hidden key "" with a tip time)
+        // under its hidden name, and every tip shown just now (their texts are hidden: HomeFragment:797)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-        AppPrefs.setVip(true);
         long now = System.currentTimeMillis();
         AppPrefs.setSyncTime(now);
         AppPrefs.setRetryTime(now);
