@@ -75,7 +75,7 @@ public class MainScreenTest {
      * The Wi-Fi tab's tip texts are hidden strings (HomeFragment.showTipLayout stops on them): mark every tip as
      * shown just now.
      */
-    static void mainScreenState() {
+    public static void mainScreenState() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
         long now = System.currentTimeMillis();
         AppPrefs.setSyncTime(now);

@@ -30,6 +30,7 @@ import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
+import com.ixverex.wifi_fast.tabs.MainScreenTest;
 import com.ixverex.wifi_fast.privacy.PasswordDialog;
 import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
 
@@ -109,13 +110,7 @@ public class WifiTabTest {
     }
 
     private HomeFragment openWifiTab() {
-        // the main screen's state as in its own test (tabs.MainScreenTest.mainScreenState): location granted
-        // under its hidden name, and every tip shown just now (their texts are hidden: HomeFragment:797)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("");
-        long now = System.currentTimeMillis();
-        AppPrefs.setSyncTime(now);
-        AppPrefs.setRetryTime(now);
-        AppPrefs.setPingTime(now);
+        MainScreenTest.mainScreenState();
         controller = Robolectric.buildActivity(BaseTabActivity.class).setup();
         idle(500);
         for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
