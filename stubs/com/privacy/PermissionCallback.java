@@ -1,5 +1,5 @@
-// Stand-in for the result callback of the runtime-permission library that the decompiled code names
-// com.privacy.PermissionRequest (not served here); written from its callers.
+// Stand-in for the result callback of the runtime-permission library com.privacy.PermissionRequest
+// (not served here); written from its callers.
 package com.privacy;
 
 import java.util.List;

@@ -1,6 +1,6 @@
-// Stand-in for the runtime-permission library that the decompiled code names com.privacy.PermissionRequest
-// (not served here); written from its callers. It asks through the framework's runtime-permission API
-// from a headless fragment and answers the PermissionCallback with the result.
+// Stand-in for the runtime-permission library com.privacy.PermissionRequest (not served here); written from
+// its callers. It asks through the framework's runtime-permission API from a headless fragment and answers the
+// PermissionCallback with the result.
 package com.privacy;
 
 import android.app.Activity;

@@ -1,6 +1,5 @@
-// Stand-in for the keyed store of the runtime-permission library that the decompiled code names
-// com.privacy.PermissionStore (not served here); written from its callers: it keeps a boolean per key
-// in SharedPreferences.
+// Stand-in for the keyed store of the runtime-permission library, com.privacy.PermissionStore (not served
+// here); written from its callers: it keeps a boolean per key in SharedPreferences.
 package com.privacy;
 
 import com.blankj.utilcode.util.SPUtils;

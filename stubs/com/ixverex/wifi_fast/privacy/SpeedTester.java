@@ -2,8 +2,8 @@
 // SpeedTestFragment: a builder with a result listener (the delay in ms as text, null when the host can't be
 // reached), a progress listener (start, live download/upload speed in bytes per second, the final averages),
 // the number of samples and a time limit; reset() starts a run, cancel() stops it. It measures for real against
-// the HTTP server named by the system property "speedtester.url" (tests point it at a local server): a timed
-// request for the delay, timed downloads and uploads for the speeds. Listeners are called on the main thread.
+// the HTTP server named by the system property "speedtester.url": a timed request for the delay, timed downloads
+// and uploads for the speeds. Listeners are called on the main thread.
 package com.ixverex.wifi_fast.privacy;
 
 import android.os.Handler;

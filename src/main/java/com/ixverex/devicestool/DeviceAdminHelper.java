@@ -2,7 +2,7 @@ package com.ixverex.devicestool;
 
 /**
  * The device-admin part of the devices tool module: whether the app has asked the user to make it a device
- * admin (nothing in the app asks, so it stays false).
+ * admin.
  */
 public final class DeviceAdminHelper {
     public static final DeviceAdminHelper INSTANCE = new DeviceAdminHelper();

@@ -31,7 +31,7 @@ public final class AdManager {
         }
     }
 
-    /** The news feed's ids (cpu channel and placement id); nothing in the app sets them, so this is null. */
+    /** The news feed's ids (cpu channel and placement id), or null when none are set. */
     @Nullable
     public DialogConfig getDialogConfig() {
         return dialogConfig;

@@ -13,7 +13,7 @@ public class ConfigKeys {
     public static String configString8 = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static String configString9 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    // names the callers use for the ad unit ids above (which hidden id is which is not known: all are empty)
+    // the ad unit ids above, under the names the screens use them by
     public static String splashAdId = configString1;
     public static String resumedSplashAdId = configString2;
     public static String FLOAT_AD_UNIT = configString6;

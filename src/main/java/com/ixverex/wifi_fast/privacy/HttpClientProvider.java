@@ -23,7 +23,7 @@ public final class HttpClientProvider {
     public static final HttpClientProvider INSTANCE = new HttpClientProvider();
 
     // The server setting: a base URL ("http://host:port/") that every request of the clients goes to instead of its own
-    // host. Tests point it at a local server; unset, the code's own URLs stay.
+    // host, to run the app against another server; unset, the code's own URLs stay.
     public static final String SERVER_PROPERTY = "wifi_fast.server";
 
     private HttpClientProvider() {

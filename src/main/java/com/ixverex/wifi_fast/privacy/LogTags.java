@@ -1,7 +1,7 @@
 package com.ixverex.wifi_fast.privacy;
 
 /**
- * The ad unit ids of the app's screens (the hidden ConfigKeys ids).
+ * The ad unit ids of the app's screens, read from ConfigKeys.
  */
 public final class LogTags {
     private LogTags() {

@@ -3,7 +3,7 @@ package com.ixverex.wifi_fast.privacy;
 import com.ixverex.base.account.bean.UserInfo;
 
 /**
- * Holds the signed-in user's info; the app has no sign-in, so it holds none and callers check for null.
+ * Holds the signed-in user's info, or null when no user is signed in.
  */
 public final class UserInfoManager {
     public static final UserInfoManager instance = new UserInfoManager();
