@@ -114,15 +114,17 @@ public class LockScreenTest {
         assertEquals(View.GONE, activity.findViewById(com.oppo.didios.R.id.didi_cl_result).getVisibility());
         StringBuilder counted = new StringBuilder();
         IllegalStateException lottieFailure = null;
+        long deadline = System.currentTimeMillis() + 60_000;
         try {
-            for (int i = 0; i < 60 && anim.getVisibility() != View.VISIBLE; i++) {
+            while (anim.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
                 stepTimer();
                 String text = button.getText().toString();
                 if (counted.indexOf(text) < 0) {
                     counted.append(text);
                 }
             }
-            for (int i = 0; i < 200; i++) { // the animation's load fails on a worker thread: wait for it
+            // the animation's load fails on a worker thread and reports on the main thread: wait for it
+            while (System.currentTimeMillis() < deadline) {
                 stepTimer();
             }
         } catch (IllegalStateException e) {

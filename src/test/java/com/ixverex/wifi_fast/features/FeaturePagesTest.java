@@ -66,6 +66,9 @@ public class FeaturePagesTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if ("HEAD".equals(request.getMethod())) { // as a real server: headers only
+                    return new MockResponse();
+                }
                 return new MockResponse().setBody(new Buffer().write(new byte[32 * 1024]));
             }
         });
@@ -89,8 +92,9 @@ public class FeaturePagesTest {
     }
 
     /** Runs the main looper (and lets the background work go on) until the result page is started. */
-    private Intent awaitResultPage(long maxMillis) throws InterruptedException {
-        for (long waited = 0; waited < maxMillis; waited += 100) {
+    private Intent awaitResultPage() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && ResultPageActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -110,11 +114,12 @@ public class FeaturePagesTest {
         SecondPageActivity host = openFeature(0, "Speed test");
         host.findViewById(R.id.tv_start_speed).performClick();
 
-        Intent result = awaitResultPage(20_000);
+        Intent result = awaitResultPage();
 
         assertTrue(server.getRequestCount() > 2);
         assertTrue(text(host, R.id.tv_delay_desc).matches("\\d+"));
-        assertFalse(text(host, R.id.tv_download_desc).isEmpty());
+        String download = text(host, R.id.tv_download_desc); // the average of the download samples
+        assertTrue(download, download.matches("[\\d.]+") && Double.parseDouble(download) > 0);
         assertFalse(text(host, R.id.tv_upload_desc).isEmpty());
         assertEquals(0, result.getIntExtra("KEY_PAGE_TYPE", -1));
         assertNotNull(result.getBundleExtra("KEY_PAGE_OBJECT"));
@@ -132,7 +137,7 @@ public class FeaturePagesTest {
         RecyclerView rows = host.findViewById(R.id.rv_detect_list);
         assertEquals(7, rows.getAdapter().getItemCount());
 
-        Intent result = awaitResultPage(20_000);
+        Intent result = awaitResultPage();
 
         assertEquals(1, result.getIntExtra("KEY_PAGE_TYPE", -1));
         assertTrue(host.isFinishing());

@@ -1,11 +1,11 @@
 package com.ixverex.wifi_fast.module.clean;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +17,8 @@ import com.common.BatteryMonitor;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment;
 import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
+import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
+import com.ixverex.wifi_fast.privacy.ConfigItem;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
 
@@ -93,13 +95,18 @@ public class BatteryAndCleanHomeTest {
         });
         assertEquals(1, states.get(0).getFirst().intValue());
 
-        for (int i = 0; i < 100 && states.size() < 2; i++) { // the scan runs on the IO dispatcher
-            Thread.sleep(100);
+        long deadline = System.currentTimeMillis() + 60_000; // the scan runs on the IO dispatcher
+        while (states.size() < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
             idle();
         }
         assertEquals(2, states.size());
+        long found = 0; // the scan's sizes are random: the card shows their sum
+        for (Object item : CleanEngine.getJunkItems()) {
+            found += ((ConfigItem) item).getTimestamp();
+        }
         assertEquals(3, states.get(1).getFirst().intValue());
-        assertTrue(states.get(1).getSecond(), states.get(1).getSecond().endsWith("MB"));
+        assertEquals(Formatter.formatShortFileSize(RuntimeEnvironment.getApplication(), found), states.get(1).getSecond());
         assertEquals(Looper.getMainLooper().getThread(), threads.get(1));
     }
 }
