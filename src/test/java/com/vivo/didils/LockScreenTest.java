@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ixverex.base.utils.TimePulse;
 import com.ixverex.didiicon.widget.NewAppWidget;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
@@ -36,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+
+import kotlin.Unit;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +137,26 @@ public class LockScreenTest {
         assertEquals(View.VISIBLE, anim.getVisibility());
         assertEquals(View.GONE, normal.getVisibility());
         assertEquals("Unable to parse composition", lottieFailure.getMessage());
+    }
+
+    /** The pop-up's countdown timer starts again after it ran its count and after it was stopped. */
+    @Test
+    public void countdownTimerStartsAgainAfterItsCountAndAfterStop() {
+        int[] ticks = {0};
+        TimePulse pulse = new TimePulse(0L, 1000L, null, () -> {
+            ticks[0]++;
+            return Unit.INSTANCE;
+        }, false, 1, null);
+        pulse.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ticks[0]);
+
+        pulse.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        pulse.stop();
+        pulse.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, ticks[0]);
     }
 
     /** The countdown's steps hop to a worker thread and back: give it real time, then run the main thread. */

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.umeng.commonsdk.UMConfigure;
@@ -59,7 +60,7 @@ public class DeviceIdUtils {
             }
 
             if (imei == null) {
-                cachedImei = "";
+                imei = "";
                 LogUtils.log(StringDecoder.decode(new byte[]{},new byte[]{}));
             } else {
                 LogUtils.log(StringDecoder.decode(new byte[]{},new byte[]{}) + imei);
@@ -239,6 +240,11 @@ public class DeviceIdUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            CloseUtils.closeIOQuietly(br);
+            if (pro != null) {
+                pro.destroy();
+            }
         }
 
         return mac;
@@ -260,7 +266,7 @@ public class DeviceIdUtils {
 
         if (context != null) {
             android_id = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{},new byte[]{}));
-            LogUtils.log(StringDecoder.decode(new byte[]{},new byte[]{}) + cachedAndroidId);
+            LogUtils.log(StringDecoder.decode(new byte[]{},new byte[]{}) + android_id);
         }
 
         cachedAndroidId = android_id;

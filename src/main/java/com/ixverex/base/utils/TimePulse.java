@@ -62,7 +62,7 @@ public final class TimePulse {
     public final void start() {
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.logEvent(decode);
-        if (this.job == null) {
+        if (this.job == null || !this.job.isActive()) {
 
             /**
              * 매 TICK마다 elapsed를 누적시킨다.

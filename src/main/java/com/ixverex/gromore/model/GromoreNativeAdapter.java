@@ -216,8 +216,8 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
                                                 new byte[]{}) + height);
                                         ViewGroup container = request.getContainer();
                                         if (container != null) {
-                                            int w = (int) width;
-                                            int h = (int) height;
+                                            int w = ScreenUtils.toPx(width);
+                                            int h = ScreenUtils.toPx(height);
                                             View expressView = nativeAd.getExpressView();
                                             if (width == -1.0F && height == -2.0F) {
                                                 w = -1;
@@ -225,7 +225,7 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
                                             }
                                             if (expressView != null) {
                                                 ScreenUtils.removeFromParent(expressView);
-                                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils.toPx(w), ScreenUtils.toPx(h));
+                                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, h);
                                                 container.removeAllViews();
                                                 container.addView(expressView, params);
                                             }
@@ -305,6 +305,7 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
             }
             if (adContainer != null) {
                 adContainer.bindAd(adTracker);
+                container.removeAllViews();
                 container.addView(adContainer.getContainer());
                 adContainer.getContainer().setClickable(true);
             }

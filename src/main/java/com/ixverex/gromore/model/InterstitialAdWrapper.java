@@ -33,6 +33,8 @@ public class InterstitialAdWrapper extends BaseNativeAdapter {
     private void loadInterstitialInternal(final Activity activity, final String adUnitId, final AdRequest request, final AdCallback adLoadListener) {
 
         interstitialAd = new GMInterstitialAd(activity, adUnitId);
+        adLoaded = false;
+        showWhenLoaded = false;
 
         GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -43,15 +45,6 @@ public class InterstitialAdWrapper extends BaseNativeAdapter {
             @Override
             public void onInterstitialLoad() {
                 DebugLog.logVerbose(adUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                adLoaded = true;
-                if (adLoadListener != null) {
-                    adLoadListener.onAdLoaded();
-                }
-                // a show request made before loading finished is honoured now
-                if (showWhenLoaded && interstitialAd != null) {
-                    interstitialAd.showAd(activity);
-                }
-
                 if (interstitialAd != null) {
                     DebugLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + interstitialAd.getAdLoadInfoList());
                 }
@@ -109,6 +102,15 @@ public class InterstitialAdWrapper extends BaseNativeAdapter {
                         }
                     }
                 });
+
+                adLoaded = true;
+                if (adLoadListener != null) {
+                    adLoadListener.onAdLoaded();
+                }
+                // a show request made before loading finished is honoured now
+                if (showWhenLoaded && interstitialAd != null) {
+                    interstitialAd.showAd(activity);
+                }
             }
 
             @Override
@@ -149,11 +151,13 @@ public class InterstitialAdWrapper extends BaseNativeAdapter {
     }
 
     private void showLoadedAd(Activity activity) {
-        if (activity == null || activity.isDestroyed()) {
+        if (activity == null || activity.isDestroyed() || interstitialAd == null) {
             return;
         }
-        showWhenLoaded = true;
-        interstitialAd.showAd(activity);
+        showWhenLoaded = !adLoaded;
+        if (adLoaded) {
+            interstitialAd.showAd(activity);
+        }
     }
 
     @Override

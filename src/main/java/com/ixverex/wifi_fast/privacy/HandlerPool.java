@@ -7,6 +7,8 @@ import android.os.Message;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class HandlerPool {
     private final CountingHandler[] handlers;
 
@@ -31,7 +33,7 @@ public class HandlerPool {
         }
         CountingHandler countingHandler = countingHandlerArr[0];
         for (CountingHandler c : countingHandlerArr) {
-            if (c.pendingCount < countingHandler.pendingCount) {
+            if (c.pendingCount.get() < countingHandler.pendingCount.get()) {
                 countingHandler = c;
             }
         }
@@ -49,22 +51,22 @@ public class HandlerPool {
     // Tracks how many messages are queued but not yet dispatched.
     private static class CountingHandler extends Handler {
 
-        private int pendingCount;
+        private final AtomicInteger pendingCount;
 
         CountingHandler(Looper looper) {
             super(looper);
-            this.pendingCount = 0;
+            this.pendingCount = new AtomicInteger(0);
         }
 
         @Override
         public void dispatchMessage(Message msg) {
             super.dispatchMessage(msg);
-            pendingCount--;
+            pendingCount.decrementAndGet();
         }
 
         @Override
         public boolean sendMessageAtTime(Message msg, long j) {
-            pendingCount++;
+            pendingCount.incrementAndGet();
             return super.sendMessageAtTime(msg, j);
         }
     }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
@@ -74,10 +73,10 @@ public class NativeAdWrapper extends AdWrapper<GMNativeAd>{
     public List<String> getImageUrls(){
         if (this.imageUrls == null) {
             this.imageUrls = new ArrayList<>();
-            List<TTImage> imageList = this.ad.getImageList();
+            List<String> imageList = this.ad.getImageList();
             if (imageList != null) {
-                for (TTImage image : imageList) {
-                    this.imageUrls.add(image.getImageUrl());
+                for (String url : imageList) {
+                    this.imageUrls.add(url);
                 }
             }
 

@@ -126,11 +126,12 @@ public class RomDetector {
 
     public static String readSystemProperty(String propName) {
         BufferedReader reader = null;
+        Process process = null;
         try {
             byte[] bArr = new byte[]{};
             byte[] bArr2 = new byte[]{};
             String command = StringDecoder.decode(bArr, bArr2) + propName;
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
 
             reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             String result = reader.readLine();
@@ -145,6 +146,9 @@ public class RomDetector {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
     }

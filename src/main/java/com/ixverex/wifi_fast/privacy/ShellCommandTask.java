@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.privacy;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.io.BufferedReader;
@@ -22,9 +23,10 @@ public class ShellCommandTask implements Runnable {
     // Keeps the fifth field of the first output line that matches.
     @Override
     public void run() {
-        BufferedReader bufferedReader;
+        BufferedReader bufferedReader = null;
+        Process exec = null;
         try {
-            Process exec = Runtime.getRuntime().exec(this.command);
+            exec = Runtime.getRuntime().exec(this.command);
             bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
             while (true) {
                 String readLine = bufferedReader.readLine();
@@ -40,6 +42,11 @@ public class ShellCommandTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            CloseUtils.closeIOQuietly(bufferedReader);
+            if (exec != null) {
+                exec.destroy();
+            }
         }
     }
 }

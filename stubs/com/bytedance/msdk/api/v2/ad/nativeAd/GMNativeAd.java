@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.v2.GMAdDislike;
-import com.bytedance.sdk.openadsdk.TTImage;
 
 import java.util.List;
 
@@ -52,7 +51,8 @@ public interface GMNativeAd {
 
     String getImageUrl();
 
-    List<TTImage> getImageList();
+    /** The image URLs. */
+    List<String> getImageList();
 
     void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews,
                       GMViewBinder viewBinder);
