@@ -64,6 +64,9 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if (StringUtils.equals(intent.getAction(), clickAction)) {
             ClassPair config = DiDiServiceManager.INSTANCE.getConfig();
             Class firstClass = config != null ? config.getFirstClass() : null;
+            if (firstClass == null) {
+                return;
+            }
             Intent newIntent = new Intent(context, firstClass);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Unit kotlinUnit = Unit.INSTANCE;

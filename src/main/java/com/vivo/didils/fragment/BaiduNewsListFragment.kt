@@ -178,7 +178,7 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isShowStatusBar = arguments?.getBoolean(KEY_NOT_SHOW_STATUS_BAR) ?: true
+        isShowStatusBar = !(arguments?.getBoolean(KEY_NOT_SHOW_STATUS_BAR) ?: false)
     }
 
     override fun onVisibleFirst() {

@@ -269,6 +269,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
   @Override
   public void onAdError(String message, int errorCode) {
+    if (this.getView() == null) {
+      return;
+    }
     this.loadFinish();
     View root = this.getView();
     View found = root == null ? null : root.findViewById(R.id.smartRefresh);
@@ -285,6 +288,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
   @Override
   public void onAdLoaded(List<? extends IBasicCPUData> adList) {
+    if (this.getView() == null) {
+      return;
+    }
     this.loadFinish();
     View root = this.getView();
     View found = root == null ? null : root.findViewById(R.id.smartRefresh);

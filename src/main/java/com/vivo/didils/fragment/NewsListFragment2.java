@@ -1,6 +1,7 @@
 package com.vivo.didils.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -32,6 +33,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
+    private static final String KEY_CHANNEL = "channel";
+
     public static final Companion Companion = new Companion(null);
 
 
@@ -50,7 +53,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         public final NewsListFragment2 newInstance(Context context, int channelId) {
             NewsListFragment2 fragment = new NewsListFragment2();
             fragment.mContext = context;
-            fragment.mChannel = channelId;
+            Bundle args = new Bundle();
+            args.putInt(KEY_CHANNEL, channelId);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -136,6 +141,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             public void onLpContentStatus(Map<String, Object> map) {
             }
         });
+        if (this.mCpuView != null) {
+            this.mCpuView.onDestroy();
+        }
         this.mCpuView = adView;
         if (adView != null) {
             adView.requestData();
@@ -145,6 +153,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         if (binding != null) {
             FrameLayout frameLayout = binding.flContainer;
             if (frameLayout != null) {
+                frameLayout.removeAllViews();
                 frameLayout.addView(this.mCpuView, layoutParams);
             }
         }
@@ -155,6 +164,10 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         this.mContext = context;
+        Bundle args = getArguments();
+        if (args != null) {
+            this.mChannel = args.getInt(KEY_CHANNEL, this.mChannel);
+        }
     }
 
     @Override // androidx.fragment.app.Fragment

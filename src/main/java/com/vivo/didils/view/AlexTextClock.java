@@ -88,7 +88,6 @@ public final class AlexTextClock extends TextClock {
             BroadcastReceiver receiver = mIntentReceiver;
             if (receiver != null) {
                 context.unregisterReceiver(receiver);
-                mIntentReceiver = null;
             }
         }
     }

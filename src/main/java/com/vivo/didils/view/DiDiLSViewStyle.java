@@ -92,7 +92,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout
         if (((AlexTextClock) findViewById(R.id.tv_time)).is24HourModeEnabled()) {
             ((AlexTextClock) findViewById(R.id.tv_time)).setFormat24Hour(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ((AlexTextClock) findViewById(R.id.tv_time)).setFormat24Hour(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((AlexTextClock) findViewById(R.id.tv_time)).setFormat12Hour(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }

@@ -25,6 +25,7 @@ import com.ixverex.wifi_fast.privacy.AdContainer;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdContainerFactory;
 import com.ixverex.wifi_fast.privacy.CustomFloatAdView;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -151,13 +152,16 @@ public class FloatAdView extends FrameLayout {
      * 加载广告
      */
     private void loadFlowAD() {
-        Activity activity = (Activity) getContext();
+        Activity activity = ActivityUtils.getActivityByContext(getContext());
         if (activity == null) {
             return;
         }
 
         LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
+        if (mFlowAdWorker2 != null) {
+            mFlowAdWorker2.destroy();
+        }
         mFlowAdWorker2 = new AdHolder();
 
         AdRequest request = new AdRequest();
@@ -305,7 +309,7 @@ public class FloatAdView extends FrameLayout {
                     if (StringUtils.isEmpty(action)) return;
                     if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        mCheckLockRunnable.run();
+                        autoPoll();
                     }
 
                     if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

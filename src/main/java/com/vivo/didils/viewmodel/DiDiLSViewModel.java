@@ -33,6 +33,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import retrofit2.Response;
 
+import java.util.concurrent.CancellationException;
+
 public final class DiDiLSViewModel extends BaseViewModel {
 
     public DiDiLSViewModel(Application application) {
@@ -136,6 +138,8 @@ public final class DiDiLSViewModel extends BaseViewModel {
                     if (successBlock != null) {
                         successBlock.invoke(bean);
                     }
+                } catch (CancellationException e) {
+                    throw e;
                 } catch (Exception e) {
                     if (errorBlock != null) {
                         errorBlock.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));

@@ -288,6 +288,9 @@ public final class DiDiView extends ConstraintLayout {
         if (AppPrefs.isResumed()) {
             return;
         }
+        if (this.mAdHolder != null) {
+            this.mAdHolder.destroy();
+        }
         this.mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
         adRequest.setAdType(2);
