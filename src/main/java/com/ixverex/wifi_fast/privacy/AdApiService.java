@@ -15,6 +15,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * 广告 API 服务接口
@@ -91,12 +92,14 @@ public interface AdApiService {
       /**
      * eCPM 上报接口 (GET 方式)
      * 
+     * @param url 上报地址
      * @param packageName 包名
      * @param androidId Android ID
      * @param ecpm eCPM 值
      */
     @GET("")
     Object reportEcpm(
+            @Url String url,
             @Query("package_name") String packageName,
             @Query("androidid") String androidId,
             @Query("ecpm") Double ecpm,
@@ -260,6 +263,7 @@ public interface AdApiService {
 
         public static Object reportEcpm(
             AdApiService $this,
+            String url,
             String packageName,
             String androidId,
             Double ecpm,
@@ -271,7 +275,7 @@ public interface AdApiService {
         }
 
         String resolvedPackageName;
-        if ((mask & 1) != 0) {
+        if ((mask & 2) != 0) {
             Context context = AppContextProvider.getInstance().getContext();
             resolvedPackageName = context.getPackageName();
         } else {
@@ -279,14 +283,14 @@ public interface AdApiService {
         }
 
         String resolvedAndroidId;
-        if ((mask & 2) != 0) {
+        if ((mask & 4) != 0) {
             Context androidIdResolvedContext = AppContextProvider.getInstance().getContext();
             resolvedAndroidId = DeviceIdUtils.getAndroidId(androidIdResolvedContext);
         } else {
             resolvedAndroidId = androidId;
         }
 
-        return $this.reportEcpm(resolvedPackageName, resolvedAndroidId, ecpm, continuation);
+        return $this.reportEcpm(url, resolvedPackageName, resolvedAndroidId, ecpm, continuation);
     }
 }
 }

@@ -86,7 +86,7 @@ public final class HttpClientProvider {
 
             return chain.proceed(request);
         } catch (Exception e) {
-            throw new IOException();
+            throw new IOException(e);
         }
     }
 }

@@ -178,6 +178,9 @@ public final class LaunchModel extends BaseViewModel {
                     try {
                         ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
+                        if (onError != null) {
+                            onError.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                        }
                     }
                     return Unit.INSTANCE;
                 }
@@ -185,6 +188,9 @@ public final class LaunchModel extends BaseViewModel {
                     ResultKt.throwOnFailure(result);
                     fetched = result;
                 } catch (Exception e) {
+                    if (onError != null) {
+                        onError.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                    }
                     return Unit.INSTANCE;
                 }
             } else {
@@ -213,7 +219,9 @@ public final class LaunchModel extends BaseViewModel {
                     onError.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                 }
             } catch (Exception e) {
-                // a failed request reports nothing
+                if (onError != null) {
+                    onError.invoke(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                }
             }
             return Unit.INSTANCE;
         }

@@ -136,6 +136,7 @@ public final class LaunchAdView extends RelativeLayout {
      */
     private void hideProgressAndTips() {
         if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
 
@@ -266,6 +267,7 @@ public final class LaunchAdView extends RelativeLayout {
                             manager.attach(activity);
                         }
                     }
+                    releaseAd();
                 }
 
                 @Override
