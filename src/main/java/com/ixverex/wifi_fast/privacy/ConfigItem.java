@@ -17,7 +17,6 @@ public final class ConfigItem {
    private boolean enabled;
    private long updatedAt;
 
-   // The parent argument is not stored; the field keeps its default.
    public ConfigItem(
       int major,
       int type,
@@ -35,6 +34,7 @@ public final class ConfigItem {
       this.title = title;
       this.timestamp = timestamp;
       this.key = key;
+      this.parent = parent;
       this.enabled = enabled;
       this.updatedAt = updatedAt;
    }

@@ -93,6 +93,7 @@ public final class BatteryFragment extends Fragment {
     private AdHolder mVideoHolder;
     private MemoryViewModel mMemoryViewModel;
     private AdHolder mMAdHolder;
+    private TimePulse timePulse;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -111,6 +112,10 @@ public final class BatteryFragment extends Fragment {
 
         if (mMAdHolder != null) {
             mMAdHolder.destroy();
+        }
+
+        if (timePulse != null) {
+            timePulse.stop();
         }
     }
 
@@ -134,7 +139,7 @@ public final class BatteryFragment extends Fragment {
         }
 
         // 28 marks the third to fifth arguments as taking their default values
-        final TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
+        timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 detectFinished = true;
@@ -242,6 +247,8 @@ public final class BatteryFragment extends Fragment {
     private void showVideoAd() {
         if (mVideoHolder != null) {
             mVideoHolder.show(getActivity());
+        } else {
+            showResultPage();
         }
     }
 
@@ -290,6 +297,8 @@ public final class BatteryFragment extends Fragment {
                 @Override
                 public void onAdShowFailed(ErrorInfo reason) {
                     super.onAdShowFailed(reason);
+                    showingAd = false;
+                    showResultPage();
                 }
 
                 @Override

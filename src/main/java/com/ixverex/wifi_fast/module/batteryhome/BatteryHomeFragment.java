@@ -92,7 +92,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                     return;
                 }
                 TextView tvTitle = holder.itemView.findViewById(R.id.item_tv_mid_title);
-                tvTitle.setText(String.valueOf(item.getFirst().intValue()));
+                tvTitle.setText(item.getSecond());
                 ImageView ivImg = holder.itemView.findViewById(R.id.iv_item_mid_img);
                 TextView tvLabel = holder.itemView.findViewById(R.id.tv_item_mid_label);
                 ivImg.setImageResource(item.getFirst().intValue());
@@ -122,6 +122,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
      */
     private void loadAd() {
         if (AppPrefs.isResumed()) return;
+        if (mAdHolder != null) mAdHolder.destroy();
         mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
         adRequest.setImageWidth(331);
@@ -234,6 +235,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         super.onDestroyView();
         if (mAdHolder != null) mAdHolder.destroy();
         mAdHolder = null;
+        BatteryMonitor.getInstance().setOnBatteryChangeListener(null);
     }
 
     private void refreshChargeUI() {

@@ -112,6 +112,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (cleanHomeViewModel != null) {
             LiveData middleItemLiveData = cleanHomeViewModel.getMiddleItemLiveData();
             if (middleItemLiveData != null) {
+                middleItemLiveData.removeObservers(getViewLifecycleOwner());
                 middleItemLiveData.observe(getViewLifecycleOwner(), (Observer<List<MiddleItem>>) list -> {
                     Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (list == null || list.isEmpty()) {
@@ -132,7 +133,8 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (cleanHomeViewModel2 != null) {
             LiveData cleanLiveData = cleanHomeViewModel2.getCleanLiveData();
             if (cleanLiveData != null) {
-                cleanLiveData.observe(this, (Observer<Triple<Integer, String, String>>) status -> {
+                cleanLiveData.removeObservers(getViewLifecycleOwner());
+                cleanLiveData.observe(getViewLifecycleOwner(), (Observer<Triple<Integer, String, String>>) status -> {
                     Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Intrinsics.checkNotNullExpressionValue(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     refreshCleanUI(status);
@@ -178,6 +180,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     private void loadAd() {
         if (AppPrefs.isResumed()) {
             return;
+        }
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
         mAdHolder = new AdHolder();
         AdRequest request = new AdRequest();

@@ -112,6 +112,8 @@ public final class CpuCoolFragment extends Fragment {
 
     private AdHolder mVideoHolder;
 
+    private TimePulse timer;
+
 
     private void hideAnim(){
         View view = getView();
@@ -170,7 +172,7 @@ public final class CpuCoolFragment extends Fragment {
             }
 
         };
-        TimePulse timer = new TimePulse(0L, 3000L, null, null,
+        timer = new TimePulse(0L, 3000L, null, null,
                 false, 1, new DetectFinished(), 28, null);
         timer.start();
         View view = this.getView();
@@ -258,6 +260,8 @@ public final class CpuCoolFragment extends Fragment {
                 public void onAdShowFailed(ErrorInfo errInfo) {
                     super.onAdShowFailed(errInfo);
                     System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    showingAd = false;
+                    showResultPage();
                 }
 
                 @Override
@@ -317,6 +321,8 @@ public final class CpuCoolFragment extends Fragment {
         AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
             adHolder.show(this.getActivity());
+        } else {
+            showResultPage();
         }
     }
 
@@ -344,6 +350,10 @@ public final class CpuCoolFragment extends Fragment {
         AdHolder adHolder2 = this.mMAdHolder;
         if (adHolder2 != null) {
             adHolder2.destroy();
+        }
+        TimePulse timePulse = this.timer;
+        if (timePulse != null) {
+            timePulse.stop();
         }
     }
 

@@ -58,6 +58,7 @@ public final class JunkCLeanFragment extends Fragment {
    private boolean isShowResult;
    private AdHolder mVideoHolder;
    private AdHolder mMAdHolder;
+   private TimePulse timer;
    private boolean timeFinished;
    private boolean loadFailed;
    private boolean showingAd;
@@ -177,7 +178,7 @@ public final class JunkCLeanFragment extends Fragment {
          }
       }
       // After 3 seconds the video ad is shown, or the result page if the ad failed to load
-      final TimePulse timer = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
+      this.timer = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
       timer.start();
       View submitView = view == null ? null : view.findViewById(R.id.tv_submit);
       final JunkCLeanFragment fragment = this;
@@ -338,6 +339,8 @@ public final class JunkCLeanFragment extends Fragment {
                   @Override
                   public void onAdShowFailed(ErrorInfo errorInfo) {
                      super.onAdShowFailed(errorInfo);
+                     JunkCLeanFragment.this.showingAd = false;
+                     JunkCLeanFragment.this.showResultPage();
                   }
                });
             }
@@ -377,6 +380,8 @@ public final class JunkCLeanFragment extends Fragment {
       AdHolder holder = this.mVideoHolder;
       if (holder != null) {
          holder.show(this.getActivity());
+      } else {
+         this.showResultPage();
       }
 
    }
@@ -393,6 +398,11 @@ public final class JunkCLeanFragment extends Fragment {
       holder = this.mMAdHolder;
       if (holder != null) {
          holder.destroy();
+      }
+
+      TimePulse timePulse = this.timer;
+      if (timePulse != null) {
+         timePulse.stop();
       }
 
    }

@@ -49,6 +49,7 @@ public final class MemoryFragment extends Fragment {
     private MemoryViewModel mMemoryViewModel;
     private AdHolder mVideoHolder;
     private AdHolder mMAdHolder;
+    private TimePulse timePulse;
     private boolean isShowResult;
     private boolean showingAd;
     private boolean detectFinished;
@@ -130,7 +131,7 @@ public final class MemoryFragment extends Fragment {
 
         }
 
-        final TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutAction(), 28, null);
+        this.timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutAction(), 28, null);
 
         timePulse.start();
         View vs  = this.getView();
@@ -238,6 +239,8 @@ public final class MemoryFragment extends Fragment {
 
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    MemoryFragment.this.showingAd = false;
+                    MemoryFragment.this.showResultPage();
                 }
 
                 public void onAdClosed() {
@@ -280,6 +283,8 @@ public final class MemoryFragment extends Fragment {
         AdHolder holder = this.mVideoHolder;
         if (holder != null) {
             holder.show((Activity)this.getActivity());
+        } else {
+            this.showResultPage();
         }
 
     }
@@ -361,6 +366,11 @@ public final class MemoryFragment extends Fragment {
         holder = this.mMAdHolder;
         if (holder != null) {
             holder.destroy();
+        }
+
+        TimePulse timer = this.timePulse;
+        if (timer != null) {
+            timer.stop();
         }
 
     }

@@ -84,6 +84,15 @@ public class BatteryAndCleanHomeTest {
     }
 
     @Test
+    public void batteryTabToolsAreTitledByTheirNames() {
+        FragmentActivity activity = host(new BatteryHomeFragment());
+
+        RecyclerView tools = activity.findViewById(R.id.fblMidList);
+        TextView title = tools.getChildAt(0).findViewById(R.id.item_tv_mid_title);
+        assertEquals(activity.getString(R.string.clean_tool_junk), title.getText().toString());
+    }
+
+    @Test
     public void cleanHomeCardGetsScanningThenTheFoundSizeOnTheMainThread() throws Exception {
         CleanHomeViewModel model = new CleanHomeViewModel(RuntimeEnvironment.getApplication());
         final List<Triple<Integer, String, String>> states = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -125,5 +127,19 @@ public class CleaningScreensTest {
         Intent result = nextResultPage();
         assertEquals(6, result.getIntExtra("KEY_PAGE_TYPE", -1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void junkAndCpuScreensLeftBeforeThreeSecondsOpenNoResultPage() {
+        for (int type : new int[] {4, 6}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondPageActivity.class)
+                    .putExtra(SecondPageActivity.KEY_PAGE_TYPE, type)
+                    .putExtra(SecondPageActivity.KEY_PAGE_TITLE, "title");
+            ActivityController<SecondPageActivity> page = Robolectric.buildActivity(SecondPageActivity.class, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            page.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertNull("type " + type, nextResultPage());
+        }
     }
 }
