@@ -3,6 +3,7 @@ package com.ixverex.wifi_fast.features;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,10 +35,14 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -84,11 +89,16 @@ public class FeaturePagesTest {
 
     /** Opens the feature as the main screen does (RouterHelper.navigate) and starts the host page. */
     private SecondPageActivity openFeature(int type, String title) {
+        return featurePage(type, title).setup().get();
+    }
+
+    /** The host page of the feature as the main screen opens it, not started yet. */
+    private ActivityController<SecondPageActivity> featurePage(int type, String title) {
         Activity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouterHelper.INSTANCE.navigate(main, type, title);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SecondPageActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SecondPageActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SecondPageActivity.class, intent);
     }
 
     /** Runs the main looper (and lets the background work go on) until the result page is started. */
@@ -103,6 +113,13 @@ public class FeaturePagesTest {
             Thread.sleep(50); // real time for the measuring threads
         }
         throw new AssertionError("the result page was not opened");
+    }
+
+    /** Runs the main looper frame by frame (animations move on only frame by frame). */
+    private static void runFrames(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static String text(Activity activity, int id) {
@@ -161,5 +178,56 @@ public class FeaturePagesTest {
         FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SpeedUpFragment()).commitNow();
         assertEquals(View.VISIBLE, again.findViewById(R.id.vs_result_speedup).getVisibility());
+    }
+
+    @Test
+    public void test4_leavingTheSpeedTestStopsItsMeasuring() throws Exception {
+        CountDownLatch measuring = new CountDownLatch(1);
+        CountDownLatch userLeft = new CountDownLatch(1);
+        AtomicInteger transfers = new AtomicInteger();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if ("HEAD".equals(request.getMethod())) {
+                    return new MockResponse();
+                }
+                transfers.incrementAndGet();
+                measuring.countDown();
+                userLeft.await(30, TimeUnit.SECONDS); // the first download lasts until the user has left
+                return new MockResponse().setBody(new Buffer().write(new byte[32 * 1024]));
+            }
+        });
+        ActivityController<SecondPageActivity> host = featurePage(0, "Speed test").setup();
+        host.get().findViewById(R.id.tv_start_speed).performClick();
+        assertTrue(measuring.await(30, TimeUnit.SECONDS));
+
+        host.pause().stop().destroy();
+        userLeft.countDown();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100); // real time in which a measurement still running would go on
+        }
+
+        assertEquals(1, transfers.get());
+        assertNull(shadowOf(app).getNextStartedActivity()); // nor is the result page opened
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h400dp")
+    public void test5_speedUpListLongerThanTheScreenChecksEachRowAsItIsScrolledIn() {
+        FragmentActivity tabs = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tabs.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SpeedUpFragment()).commitNow();
+        runFrames(100); // laid out
+        RecyclerView rows = tabs.findViewById(R.id.rv_speedup);
+        int shown = rows.getChildCount();
+        assertTrue("rows on screen: " + shown, shown > 0 && shown < rows.getAdapter().getItemCount());
+
+        runFrames(2000 * shown); // the rows on screen are checked
+        for (int row = shown; row < rows.getAdapter().getItemCount(); row++) { // then the user scrolls on, row by row
+            rows.scrollToPosition(row);
+            runFrames(2000);
+        }
+
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.vs_result_speedup).getVisibility());
     }
 }

@@ -143,8 +143,8 @@ public final class ResultCircleView extends View {
         }
         ValueAnimator entranceAnim = circleAnimator;
         if (entranceAnim != null) {
-            entranceAnim.cancel();
             entranceAnim.removeAllListeners();
+            entranceAnim.cancel();
             circleAnimator = null;
         }
     }

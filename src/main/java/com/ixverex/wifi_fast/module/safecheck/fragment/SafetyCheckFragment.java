@@ -142,6 +142,10 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                 @Override
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    loadFailed = true;
+                    if (detectFinished) {
+                        showResultPage();
+                    }
                 }
             });
         }

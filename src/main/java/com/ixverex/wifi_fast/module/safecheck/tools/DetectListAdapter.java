@@ -35,6 +35,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
 
     private void runDetectAnimation(final int position, final ImageView imageView) {
 
+        mPendingPosition = -1;
         final ActionEntry detectEntry = mDetectList.get(position);
         ObjectAnimator scan = ObjectAnimator.ofFloat(imageView, StringDecoder.decode(
                 new byte[]{},
@@ -69,9 +70,14 @@ public class DetectListAdapter extends RecyclerView.Adapter {
                     imageView.setImageResource(R.drawable.ic_safe);
                 }
                 detectEntry.setLevel(2);
-                // Chain to the next item's animation, or report completion after the last one
+                // Chain to the next item's animation (once its row is bound, if it isn't yet), or report completion after the last one
                 if (mDetectList.size() - 1 != position && !needDestroy) {
-                    mDetectList.get(position + 1).getCallback().run();
+                    Runnable next = mDetectList.get(position + 1).getCallback();
+                    if (next != null) {
+                        next.run();
+                    } else {
+                        mPendingPosition = position + 1;
+                    }
                 } else {
                     if (needDestroy) {
                         return;
@@ -88,6 +94,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
     }
 
     private boolean needDestroy;
+    private int mPendingPosition = -1;
 
     public void destroy() {
         needDestroy = true;
@@ -115,7 +122,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             myHolder.tvDetectContent.setText(mDetectList.get(position).getSubtitle());
             myHolder.ivDetectStatus.setImageResource(R.drawable.ic_detecting_blue_small);
             mDetectList.get(position).setCallback(getProcessAnimTask(myHolder.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 || position == mPendingPosition) {
                 mDetectList.get(position).getCallback().run();
             }
         } else if (holder instanceof MyHolderWithTitle) {
@@ -124,7 +131,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             myHolderWithTitle.tvDetectContent.setText(mDetectList.get(position).getSubtitle());
             myHolderWithTitle.ivDetectStatus.setImageResource(R.drawable.ic_detecting_blue_small);
             mDetectList.get(position).setCallback(getProcessAnimTask(myHolderWithTitle.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 || position == mPendingPosition) {
                 mDetectList.get(position).getCallback().run();
             }
         }

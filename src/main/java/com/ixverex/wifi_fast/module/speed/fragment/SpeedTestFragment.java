@@ -200,6 +200,10 @@ public final class SpeedTestFragment extends Fragment {
             @Override
             public void onAdShowFailed(ErrorInfo error) {
                 super.onAdShowFailed(error);
+                loadFailed = true;
+                if (detectFinished) {
+                    showResultPage();
+                }
             }
         });
     }
@@ -225,6 +229,7 @@ public final class SpeedTestFragment extends Fragment {
      * 清除文案显示
      */
     private void resetDescShow() {
+        if (getView() == null) return;
         ((MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_delay_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_download_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_upload_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -369,6 +374,7 @@ public final class SpeedTestFragment extends Fragment {
         if (mMAdHolder != null) {
             mMAdHolder.destroy();
         }
+        if (mSpeedManager != null) mSpeedManager.cancel();
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class SpeedMeterViewNew extends View {
         if (valueAnimator != null) {
             Intrinsics.checkNotNull(valueAnimator);
             if (valueAnimator.isRunning()) {
-                return;
+                valueAnimator.cancel();
             }
         }
         progress = Math.min(f, 1.0f);

@@ -275,6 +275,10 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                 @Override
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    loadFailed = true;
+                    if (detectFinished) {
+                        showResultPage();
+                    }
                 }
 
                 @Override
