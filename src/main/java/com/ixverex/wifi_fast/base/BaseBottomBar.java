@@ -214,10 +214,10 @@ public class BaseBottomBar extends View {
                     }
                 } catch (InstantiationException e) {
 
-                    e.printStackTrace();
+                    throw new IllegalStateException(e);
                 } catch (IllegalAccessException e) {
 
-                    e.printStackTrace();
+                    throw new IllegalStateException(e);
                 }
 
                 Intrinsics.checkNotNull(fragment);
@@ -439,7 +439,7 @@ public class BaseBottomBar extends View {
     /*──────────────────────────────────*/
     private final int indexForX(int x){
         int tabWidth1 = this.tabWidth;
-        return x / tabWidth1;
+        return Math.min(x / tabWidth1, tabCount - 1);
     }
 
     @SuppressLint("ClickableViewAccessibility")

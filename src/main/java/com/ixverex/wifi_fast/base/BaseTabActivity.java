@@ -123,6 +123,9 @@ public final class BaseTabActivity extends BaseActivity {
                     StringDecoder.decode(new byte[]{},new byte[]{}),
                     StringDecoder.decode(new byte[]{},new byte[]{}));
         }
+        if (mMAdHolder != null) {
+            mMAdHolder.destroy();
+        }
         mMAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
         adRequest.setAdType(6);

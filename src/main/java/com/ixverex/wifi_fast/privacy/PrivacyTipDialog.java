@@ -88,6 +88,9 @@ public final class PrivacyTipDialog extends FullScreenDialog {
         if (activity == null) {
             return;
         }
+        if (this.adHelper != null) {
+            this.adHelper.destroy();
+        }
         this.adHelper = new AdHolder();
         AdRequest request = new AdRequest();
         request.setAdType(4);
@@ -132,6 +135,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
                 @Override
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    PrivacyTipDialog.this.showResultViews();
                 }
 
                 @Override
@@ -250,6 +254,10 @@ public final class PrivacyTipDialog extends FullScreenDialog {
     }
 
     private final void startRingAnimation() {
+        if (ringAnimator != null) {
+            ringAnimator.removeAllListeners();
+            ringAnimator.cancel();
+        }
         ObjectAnimator animatorR = ObjectAnimator.ofFloat(findViewById(R.id.view_ring), StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{(float) 0, (float) 360});
         animatorR.setDuration(1000);
         animatorR.setRepeatCount(2);

@@ -2,6 +2,7 @@ package com.ixverex.wifi_fast.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,19 @@ public class MainScreenTest {
         tapTab(tabs, 0);
         assertTrue(home.isVisible());
         assertTrue(mine.isHidden());
+    }
+
+    @Test
+    public void aTapOnTheLastPixelOfTheBarSelectsTheLastTab() {
+        View bar = tabs.findViewById(R.id.bottom_bar_activity_main);
+        // three tabs do not share the bar's width evenly: a few pixels are left over on the right
+        assertNotEquals(0, bar.getWidth() % 3);
+        float x = bar.getWidth() - 1;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
+        idle(100);
+        assertTrue(fragment(MineFragment.class).isVisible());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,9 +106,14 @@ public final class NetDetailActivity extends BaseActivity {
             }
         }
 
-        // Security capabilities are taken from the first scan result
-        ScanResult scanInfo = WifiScanner.scan(mWiFiManager).get(0);
-        String mSecurity = scanInfo.capabilities.toString();
+        // Security capabilities are taken from the scan result of the connected access point
+        ScanResult scanInfo = null;
+        for (ScanResult result : WifiScanner.scan(mWiFiManager)) {
+            if (TextUtils.equals(result.BSSID, mWifiInfo.getBSSID())) {
+                scanInfo = result;
+            }
+        }
+        String mSecurity = scanInfo == null ? null : scanInfo.capabilities;
 
         Pair<String, String> mSSIDInteger =
                 new Pair<String, String>

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.Animator;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,14 +25,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.ixverex.base.utils.IpAddressUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.ixverex.wifi_fast.module.home.viewmodel.HomeViewModel;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.tabs.MainScreenTest;
 import com.ixverex.wifi_fast.privacy.PasswordDialog;
+import com.ixverex.wifi_fast.privacy.PrivacyTipDialog;
+import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
 
 import org.junit.After;
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
@@ -50,6 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /** The Wi-Fi tab of the main screen: scan and list, empty state, connect with a typed or a saved password. */
 @RunWith(RobolectricTestRunner.class)
@@ -208,6 +215,56 @@ public class WifiTabTest {
         assertNotNull(added);
         assertEquals("\"" + LOCKED + "\"", added.SSID);
         assertEquals("\"kept-pw\"", added.preSharedKey);
+    }
+
+    @Test
+    public void aFailedConnectionRescansTheList() {
+        AppPrefs.putStringForKey(LOCKED, "kept-pw");
+        HomeFragment home = openWifiTab();
+        shadowWifi.setScanResults(Arrays.asList(
+                network(LOCKED, "00:11:22:33:44:01", "[WPA2-PSK-CCMP][ESS]", -50),
+                network(OPEN, "00:11:22:33:44:02", "[ESS]", -70),
+                network("Neighbour", "00:11:22:33:44:03", "[ESS]", -80)));
+        // the device refuses the network: the connection fails at once
+        shadowWifi.setAddNetworkFailure();
+        row(home, LOCKED).performClick();
+        idle(1500);
+
+        RecyclerView list = home.requireView().findViewById(R.id.recycle_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theViewModelsScanPostsTheNetworksFound() {
+        HomeFragment home = openWifiTab();
+        HomeViewModel model = ViewModelUtils.getViewModel(home, HomeViewModel.class);
+        model.getWifiList();
+        idle(100);
+
+        List<WiFiScanInfo> posted = model.getDataLive().getValue();
+        assertEquals(2, posted.size());
+        assertEquals(LOCKED, posted.get(0).scanResult.SSID);
+        assertEquals(OPEN, posted.get(1).scanResult.SSID);
+    }
+
+    @Test
+    public void agreeingAgainFromTheResultStopsTheFirstRingAnimation() {
+        HomeFragment home = openWifiTab();
+        row(home, OPEN).findViewById(R.id.img_connect).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyTipDialog);
+        // the linking view's ring restarts itself while the dialog is open: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+
+        // the ad has no fill, so the result view follows the linking view
+        dialog.findViewById(R.id.view_link_agree).performClick();
+        idle(100);
+        Animator first = ReflectionHelpers.getField(dialog, "ringAnimator");
+        assertTrue(first.isStarted());
+        dialog.findViewById(R.id.view_link_result_agree).performClick();
+
+        assertFalse(first.isStarted());
+        dialog.dismiss();
     }
 
     @Test

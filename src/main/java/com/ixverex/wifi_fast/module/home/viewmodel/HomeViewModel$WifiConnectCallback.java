@@ -2,6 +2,8 @@ package com.ixverex.wifi_fast.module.home.viewmodel;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode;
 import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
@@ -22,6 +24,10 @@ public final class HomeViewModel$WifiConnectCallback implements ConnectionSucces
    @Override
    public void failed(ConnectionErrorCode result) {
       LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+      MutableLiveData<Boolean> linkLive = this.model.getLinkLive();
+      if (linkLive != null) {
+         linkLive.postValue(false);
+      }
       Toast.makeText(this.model.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.ssid
             + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
    }
@@ -30,5 +36,9 @@ public final class HomeViewModel$WifiConnectCallback implements ConnectionSucces
    public void success() {
       LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
       AppPrefs.putStringForKey(this.ssid, this.password);
+      MutableLiveData<Boolean> linkLive = this.model.getLinkLive();
+      if (linkLive != null) {
+         linkLive.postValue(true);
+      }
    }
 }

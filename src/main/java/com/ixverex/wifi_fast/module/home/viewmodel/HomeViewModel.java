@@ -175,7 +175,11 @@ public final class HomeViewModel extends AndroidViewModel {
                     }
                 }
 
-                this.filterScanResult(CollectionsKt.toList(onceData));
+                for (ScanResult result : this.filterScanResult((List<ScanResult>) CollectionsKt.toList(onceData))) {
+                    WiFiScanInfo info = new WiFiScanInfo();
+                    info.scanResult = result;
+                    privData.add(info);
+                }
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.getDataLive().postValue(privData);
