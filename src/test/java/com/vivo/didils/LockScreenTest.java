@@ -116,7 +116,17 @@ public class LockScreenTest {
         assertEquals(View.VISIBLE, normal.getVisibility());
         assertEquals(View.GONE, activity.findViewById(com.oppo.didios.R.id.didi_cl_result).getVisibility());
         StringBuilder counted = new StringBuilder();
-        IllegalStateException lottieFailure = null;
+        Throwable[] lottieFailures = {null};
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        // a failure that Lottie already holds is reported at once, inside the countdown's coroutine, which hands
+        // it to the thread's handler
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            if (e instanceof IllegalStateException) {
+                lottieFailures[0] = e;
+            } else {
+                handler.uncaughtException(thread, e);
+            }
+        });
         long deadline = System.currentTimeMillis() + 60_000;
         try {
             while (anim.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
@@ -127,12 +137,15 @@ public class LockScreenTest {
                 }
             }
             // the animation's load fails on a worker thread and reports on the main thread: wait for it
-            while (System.currentTimeMillis() < deadline) {
+            while (lottieFailures[0] == null && System.currentTimeMillis() < deadline) {
                 stepTimer();
             }
         } catch (IllegalStateException e) {
-            lottieFailure = e;
+            lottieFailures[0] = e;
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
+        Throwable lottieFailure = lottieFailures[0];
         assertTrue(counted.toString(), counted.toString().startsWith("3)2)1)"));
         assertEquals(View.VISIBLE, anim.getVisibility());
         assertEquals(View.GONE, normal.getVisibility());
