@@ -35,7 +35,7 @@ import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.tabs.MainScreenTest;
 import com.ixverex.wifi_fast.privacy.PasswordDialog;
-import com.ixverex.wifi_fast.privacy.PrivacyTipDialog;
+import com.ixverex.wifi_fast.privacy.FreeWifiDialog;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.wifi_fast.tabs.HiddenColorShadow;
 
@@ -252,7 +252,7 @@ public class WifiTabTest {
         HomeFragment home = openWifiTab();
         row(home, OPEN).findViewById(R.id.img_connect).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof PrivacyTipDialog);
+        assertTrue(dialog instanceof FreeWifiDialog);
         // the linking view's ring restarts itself while the dialog is open: frames come only as the clock moves
         ShadowChoreographer.setPaused(true);
 

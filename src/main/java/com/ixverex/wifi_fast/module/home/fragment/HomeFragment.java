@@ -30,7 +30,7 @@ import com.ixverex.wifi_fast.privacy.DialogClickListener;
 import com.common.LocationEvent;
 import com.ixverex.wifi_fast.privacy.PasswordDialog;
 import com.ixverex.wifi_fast.privacy.OnItemClickListener;
-import com.ixverex.wifi_fast.privacy.PrivacyTipDialog;
+import com.ixverex.wifi_fast.privacy.FreeWifiDialog;
 import com.common.RequestLocationEvent;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.wifi_fast.privacy.WifiScanner;
@@ -664,7 +664,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-		if (PrivacyTipDialog.isLocationEnabled(context, StringDecoder.decode(new byte[]{}, new byte[]{})))
+		if (FreeWifiDialog.isPermissionGranted(context, StringDecoder.decode(new byte[]{}, new byte[]{})))
 		{
 			this$0.startIncreasingAnim();
 			this$0.scanWifi();
@@ -698,7 +698,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		{
 			String string = it.scanResult.SSID;
 			Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			PrivacyTipDialog freeWifiDialog = new PrivacyTipDialog(activity, string);
+			FreeWifiDialog freeWifiDialog = new FreeWifiDialog(activity, string);
 			final class FreeWifiResultCallback extends Lambda implements Function1 {
 				public final void handleResult(boolean result) {
 					if (result) {

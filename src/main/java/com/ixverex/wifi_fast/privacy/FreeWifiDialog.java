@@ -30,14 +30,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyTipDialog extends FullScreenDialog {
+public final class FreeWifiDialog extends FullScreenDialog {
 
-    public PrivacyTipDialog(Activity activity, String placement) {
+    public FreeWifiDialog(Activity activity, String ssid) {
         super(activity);
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
-        this.placement = placement;
+        this.ssid = ssid;
 
         setContentView(2131492929);
         initViews();
@@ -52,7 +52,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
 
     private ObjectAnimator progressAnimator;
     private ObjectAnimator ringAnimator;
-    private String placement;
+    private String ssid;
 
     public final void setResultCallback(Function1<? super Boolean, Unit> functionCallback) {
         this.resultCallback = functionCallback;
@@ -102,7 +102,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
                 public void onAdClicked() {
                     AdInfo adInfo;
                     super.onAdClicked();
-                    AdHolder adHolder = PrivacyTipDialog.this.adHelper;
+                    AdHolder adHolder = FreeWifiDialog.this.adHelper;
 
                     if (adHolder != null) {
                         adInfo = adHolder.getAdInfo();
@@ -118,13 +118,13 @@ public final class PrivacyTipDialog extends FullScreenDialog {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    PrivacyTipDialog.this.showResultViews();
+                    FreeWifiDialog.this.showResultViews();
                 }
 
                 @Override
                 public void onAdFailed(String str) {
                     super.onAdFailed(str);
-                    PrivacyTipDialog.this.showResultViews();
+                    FreeWifiDialog.this.showResultViews();
                 }
 
                 @Override
@@ -135,14 +135,14 @@ public final class PrivacyTipDialog extends FullScreenDialog {
                 @Override
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
-                    PrivacyTipDialog.this.showResultViews();
+                    FreeWifiDialog.this.showResultViews();
                 }
 
                 @Override
                 public void onAdShowed() {
                     AdInfo adInfo;
                     super.onAdShowed();
-                    AdHolder adHolder = PrivacyTipDialog.this.adHelper;
+                    AdHolder adHolder = FreeWifiDialog.this.adHelper;
 
                     if (adHolder != null) {
                         adInfo = adHolder.getAdInfo();
@@ -188,7 +188,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
         });
         ((ImageView) this.findViewById(R.id.iv_result_close)).setOnClickListener(v -> {
             Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Function1<Boolean, Unit> resultCallback = PrivacyTipDialog.this.getResultCallback();
+            Function1<Boolean, Unit> resultCallback = FreeWifiDialog.this.getResultCallback();
             if (resultCallback != null) {
                 resultCallback.invoke(Boolean.FALSE);
             }
@@ -199,7 +199,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
     private final void setupTipButtons() {
         ((ImageView) this.findViewById(R.id.iv_close)).setOnClickListener(v -> {
             Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Function1<Boolean, Unit> resultCallback = PrivacyTipDialog.this.getResultCallback();
+            Function1<Boolean, Unit> resultCallback = FreeWifiDialog.this.getResultCallback();
             if (resultCallback != null) {
                 resultCallback.invoke(Boolean.FALSE);
             }
@@ -225,7 +225,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
 
         ((TextView) this.findViewById(R.id.view_link_disagree)).setOnClickListener(v -> {
             Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Function1<Boolean, Unit> resultCallback = PrivacyTipDialog.this.getResultCallback();
+            Function1<Boolean, Unit> resultCallback = FreeWifiDialog.this.getResultCallback();
             if (resultCallback != null) {
                 resultCallback.invoke(Boolean.TRUE);
             }
@@ -250,7 +250,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
         startRingAnimation();
         loadAd();
         startProgressAnimation();
-        ((TextView) findViewById(R.id.tv_linking_title)).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.placement));
+        ((TextView) findViewById(R.id.tv_linking_title)).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), this.ssid));
     }
 
     private final void startRingAnimation() {
@@ -258,12 +258,12 @@ public final class PrivacyTipDialog extends FullScreenDialog {
             ringAnimator.removeAllListeners();
             ringAnimator.cancel();
         }
-        ObjectAnimator animatorR = ObjectAnimator.ofFloat(findViewById(R.id.view_ring), StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{(float) 0, (float) 360});
-        animatorR.setDuration(1000);
-        animatorR.setRepeatCount(2);
-        animatorR.setInterpolator(new LinearInterpolator());
-        animatorR.setRepeatMode(ValueAnimator.RESTART);
-        animatorR.addListener(new AnimatorListenerAdapter(){
+        ObjectAnimator animator = ObjectAnimator.ofFloat(findViewById(R.id.view_ring), StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{(float) 0, (float) 360});
+        animator.setDuration(1000);
+        animator.setRepeatCount(2);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatMode(ValueAnimator.RESTART);
+        animator.addListener(new AnimatorListenerAdapter(){
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -271,9 +271,9 @@ public final class PrivacyTipDialog extends FullScreenDialog {
                 startRingAnimation();
             }
         });
-        this.ringAnimator = animatorR;
-        if (animatorR != null) {
-            animatorR.start();
+        this.ringAnimator = animator;
+        if (animator != null) {
+            animator.start();
         }
     }
 
@@ -282,10 +282,10 @@ public final class PrivacyTipDialog extends FullScreenDialog {
         if (progressBar == null) {
             return;
         }
-        ObjectAnimator R = ObjectAnimator.ofInt(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}), new int[]{0, 100});
-        R.setDuration(5000);
-        R.setInterpolator(new DecelerateInterpolator());
-        R.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}), new int[]{0, 100});
+        animator.setDuration(5000);
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -296,7 +296,7 @@ public final class PrivacyTipDialog extends FullScreenDialog {
             }
         });
 
-        this.progressAnimator = R;
+        this.progressAnimator = animator;
 
         AnimatorScaleUtils.resetAnimatorDurationScale();
 
@@ -331,23 +331,23 @@ public final class PrivacyTipDialog extends FullScreenDialog {
     /**
      * 是否已授予定位权限
      */
-    public static final boolean isLocationEnabled(Context context, String permission) {
+    public static final boolean isPermissionGranted(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static final void invokeAttachAdHelper(PrivacyTipDialog dialog) {
+    public static final void invokeShowAd(FreeWifiDialog dialog) {
         dialog.showAd();
     }
 
-    public static final void invokeShowResultViews(PrivacyTipDialog dialog) {
+    public static final void invokeShowResultViews(FreeWifiDialog dialog) {
         dialog.showResultViews();
     }
 
-    public static final void invokeStartRingAnimation(PrivacyTipDialog dialog) {
+    public static final void invokeStartRingAnimation(FreeWifiDialog dialog) {
         dialog.startRingAnimation();
     }
 
-    public static final AdHolder getAdHelper(PrivacyTipDialog dialog) {
+    public static final AdHolder getAdHelper(FreeWifiDialog dialog) {
         return dialog.adHelper;
     }
 }
