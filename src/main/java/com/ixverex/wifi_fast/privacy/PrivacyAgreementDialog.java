@@ -101,7 +101,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
     private final void showDisagreeDialog() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PrivacyDialog2 dialog = new PrivacyDialog2(context);
+        PrivacyConfirmDialog dialog = new PrivacyConfirmDialog(context);
         final class ResultHandler extends Lambda implements Function1 {
 
             ResultHandler() {

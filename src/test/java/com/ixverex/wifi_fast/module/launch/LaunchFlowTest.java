@@ -18,7 +18,7 @@ import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.HttpClientProvider;
 import com.ixverex.wifi_fast.privacy.PrivacyAgreementDialog;
-import com.ixverex.wifi_fast.privacy.PrivacyDialog2;
+import com.ixverex.wifi_fast.privacy.PrivacyConfirmDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,7 +88,7 @@ public class LaunchFlowTest {
         click(first, R.id.disagree);
 
         Dialog second = ShadowDialog.getLatestDialog();
-        assertTrue(second instanceof PrivacyDialog2);
+        assertTrue(second instanceof PrivacyConfirmDialog);
         assertTrue(second.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 

@@ -14,10 +14,10 @@ import com.ixverex.wifi_fast.base.FullScreenDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PrivacyDialog2 extends FullScreenDialog {
+public final class PrivacyConfirmDialog extends FullScreenDialog {
    private Function1<? super Boolean, Unit> resultCallback;
 
-   public PrivacyDialog2(Context context) {
+   public PrivacyConfirmDialog(Context context) {
       super(context);
       this.setContentView(2131492927);
       this.setupViews();
@@ -44,23 +44,23 @@ public final class PrivacyDialog2 extends FullScreenDialog {
       ((TextView)this.findViewById(R.id.agree)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
-            Function1<Boolean, Unit> callback = PrivacyDialog2.this.getResultCallback();
+            Function1<Boolean, Unit> callback = PrivacyConfirmDialog.this.getResultCallback();
             if (callback != null) {
                callback.invoke(true);
             }
 
-            PrivacyDialog2.this.dismiss();
+            PrivacyConfirmDialog.this.dismiss();
          }
       });
       ((TextView)this.findViewById(R.id.disagree)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
-            Function1<Boolean, Unit> callback = PrivacyDialog2.this.getResultCallback();
+            Function1<Boolean, Unit> callback = PrivacyConfirmDialog.this.getResultCallback();
             if (callback != null) {
                callback.invoke(false);
             }
 
-            PrivacyDialog2.this.dismiss();
+            PrivacyConfirmDialog.this.dismiss();
          }
       });
    }
