@@ -33,7 +33,7 @@ public final class ReceiverScheduler {
     }
 
     private void dispose() {
-        AppInitializer2.INSTANCE.fetchUserInfo();
+        AppInitializer.instance.fetchUserInfo();
     }
 
     private void registerReceiver(Context context) {

@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast.module.launch.activity;
 
 import com.ixverex.toolstatics.EventReporter;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.module.app.AppInitializer2;
+import com.ixverex.wifi_fast.module.app.AppInitializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ final class GrantCallbackC extends Lambda implements Function1 {
 
     public final void handle(boolean granted) {
         if (granted) {
-            AppInitializer2.INSTANCE.initAfterPrivacyConsent();
+            AppInitializer.instance.initAfterPrivacyConsent();
             return;
         }
         EventReporter.report(
