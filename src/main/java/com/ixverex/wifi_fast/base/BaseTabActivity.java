@@ -18,7 +18,7 @@ import com.ixverex.wifi_fast.privacy.AdRequest;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.AdListener;
-import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.ixverex.wifi_fast.privacy.ThreadHelper;
 import com.privacy.PermissionCallback;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixverex.base.utils.LogUtils;
@@ -255,7 +255,7 @@ public final class BaseTabActivity extends BaseActivity {
             }
         });
         BaseTabActivity activity = this;
-        ThreadHelper2.postDelayed(() -> {
+        ThreadHelper.postDelayed(() -> {
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},new byte[]{}));
             PermissionHelperActivity.Companion.start(activity, StringDecoder.decode(new byte[]{},new byte[]{}),
                     StringDecoder.decode(new byte[]{},new byte[]{}));

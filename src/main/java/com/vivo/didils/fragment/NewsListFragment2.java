@@ -17,7 +17,7 @@ import com.ixverex.wifi_fast.privacy.DebugLog;
 import com.ixverex.wifi_fast.privacy.DialogConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.ixverex.wifi_fast.privacy.ThreadHelper;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.gromore.AdManager;
 import com.ixverex.toolstatics.EventReporter;
@@ -225,7 +225,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         } else {
             final NewsListFragment2 newsListFragment2 = this;
             // Check the screen state again a little later
-            ThreadHelper2.postDelayed(() -> {
+            ThreadHelper.postDelayed(() -> {
                 Intrinsics.checkNotNullParameter(powerManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intrinsics.checkNotNullParameter(newsListFragment2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (powerManager.isScreenOn() && newsListFragment2.mIsScreenOff) {

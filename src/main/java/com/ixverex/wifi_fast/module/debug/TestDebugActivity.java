@@ -13,7 +13,7 @@ import com.ixverex.wifi_fast.privacy.AppLog;
 import com.ixverex.wifi_fast.privacy.ApkChannelReader;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.ixverex.wifi_fast.privacy.ThreadHelper;
 import com.blankj.utilcode.util.AppUtils;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.base.utils.DebugSwitch;
@@ -30,7 +30,7 @@ public final class TestDebugActivity extends AppCompatActivity {
         ((TextView) this.findViewById(R.id.tv_test)).setVisibility(View.VISIBLE);
 
 
-        ThreadHelper2.postDelayed(() -> {
+        ThreadHelper.postDelayed(() -> {
             Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String channelLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkChannelReader.getChannel(this));
             String prefLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs.getPrefValue());

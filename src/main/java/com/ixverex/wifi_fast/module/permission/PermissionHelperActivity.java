@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.ScreenUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.ixverex.wifi_fast.privacy.ThreadHelper;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
@@ -80,7 +80,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
       }
 
       // Closes the helper automatically after three seconds.
-      ThreadHelper2.postDelayed(() -> {
+      ThreadHelper.postDelayed(() -> {
          Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
          this.finish();
       }, 3000L);

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.common.BatteryMonitor;
 import com.ixverex.wifi_fast.privacy.BatteryUtil;
-import com.ixverex.wifi_fast.privacy.ThreadHelper2;
+import com.ixverex.wifi_fast.privacy.ThreadHelper;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public class ChargeReceiver extends BroadcastReceiver {
@@ -15,7 +15,7 @@ public class ChargeReceiver extends BroadcastReceiver {
 	private static ChargeReceiver instance;
 
 	private void handleAction(final String action, final Intent intent, final Context context) {
-		ThreadHelper2.execute(new Runnable() {
+		ThreadHelper.execute(new Runnable() {
 			@Override
 			public void run() {
 				String str = action;

@@ -9,11 +9,11 @@ import java.util.concurrent.Executors;
 /**
  * Runs work on the main thread after a delay, or on a background thread.
  */
-public final class ThreadHelper2 {
+public final class ThreadHelper {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final ExecutorService executor = Executors.newCachedThreadPool();
 
-    private ThreadHelper2() {
+    private ThreadHelper() {
     }
 
     public static void postDelayed(Runnable runnable, long delayMillis) {
