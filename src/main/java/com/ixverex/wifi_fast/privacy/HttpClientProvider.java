@@ -41,7 +41,7 @@ public final class HttpClientProvider {
                 .addInterceptor(new LoggingInterceptor())
                 .addInterceptor(new CacheInterceptor())
                 .addInterceptor(HttpClientProvider::interceptWithHeaders)
-                .sslSocketFactory(SslSocketFactoryProvider.INSTANCE.createSocketFactory(StringDecoder.decode(new byte[]{}, new byte[]{})), new TrustAllManager())
+                .sslSocketFactory(SslSocketFactoryProvider.INSTANCE.createSocketFactory(StringDecoder.decode(new byte[]{}, new byte[]{})), new PlatformTrustManager())
                 .build();
 
         Intrinsics.checkNotNullExpressionValue(client, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,10 +10,10 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 // Checks certificates with the platform's default trust manager.
-public final class TrustAllManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
     private final X509TrustManager delegate;
 
-    TrustAllManager() {
+    PlatformTrustManager() {
         this.delegate = defaultTrustManager();
     }
 
