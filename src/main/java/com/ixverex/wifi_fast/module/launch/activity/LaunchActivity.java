@@ -52,7 +52,7 @@ public final class LaunchActivity extends BaseActivity {
         }
 
         /** Started from the app's launcher shortcut: the splash waits less. */
-        public final boolean isFromOutPage2(Intent intent) {
+        public final boolean isFromShortcut(Intent intent) {
             return intent.getBooleanExtra(ShortcutHelper.shortcutFlagExtra, false);
         }
     }

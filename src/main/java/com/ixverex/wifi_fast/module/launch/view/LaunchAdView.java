@@ -97,7 +97,7 @@ public final class LaunchAdView extends RelativeLayout {
 
         Intent intent = ((Activity) getContext()).getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        long totalTime = LaunchActivity.Companion.isFromOutPage2(intent) ? shortDelayMillis : normalDelayMillis;
+        long totalTime = LaunchActivity.Companion.isFromShortcut(intent) ? shortDelayMillis : normalDelayMillis;
 
         // 通过属性动画实现进度条平滑过渡
         ObjectAnimator indeterminateAnimator = ObjectAnimator.ofInt(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 100);
