@@ -25,14 +25,14 @@ public final class ReceiverScheduler {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         instance = new ReceiverScheduler();
         task = () -> {
-            instance.dispose();
+            instance.fetchUserInfo();
         };
     }
 
     private ReceiverScheduler() {
     }
 
-    private void dispose() {
+    private void fetchUserInfo() {
         AppInitializer.instance.fetchUserInfo();
     }
 
