@@ -3,21 +3,13 @@ package com.ixverex.wifi_fast.privacy;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public class ConfigKeys {
-    public static String configString1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString4 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString6 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString7 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString8 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String configString9 = StringDecoder.decode(new byte[]{}, new byte[]{});
-
-    // the ad unit ids above, under the names the screens use them by
-    public static String splashAdId = configString1;
-    public static String resumedSplashAdId = configString2;
-    public static String FLOAT_AD_UNIT = configString6;
-    public static String PRIMARY_LABEL = configString8;
-    public static String SECONDARY_LABEL = configString9;
-    public static String linkAdUnitId = configString5;
+    public static String splashAdId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String resumedSplashAdId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String interactionAdId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String resultNativeAdId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String fullVideoAdId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String FLOAT_AD_UNIT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String lockScreenNativeAdId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String PRIMARY_LABEL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String SECONDARY_LABEL = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

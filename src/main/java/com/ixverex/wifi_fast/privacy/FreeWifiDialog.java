@@ -96,7 +96,7 @@ public final class FreeWifiDialog extends FullScreenDialog {
         request.setAdType(4);
         AdHolder adHolder = this.adHelper;
         if (adHolder != null) {
-            adHolder.load(activity, ConfigKeys.linkAdUnitId, request, new AdListener() {
+            adHolder.load(activity, ConfigKeys.fullVideoAdId, request, new AdListener() {
 
                 @Override
                 public void onAdClicked() {

@@ -9,17 +9,17 @@ public final class LogTags {
 
     /** Interstitial ad of the tab page. */
     public static String getInteractionAdId() {
-        return ConfigKeys.configString3;
+        return ConfigKeys.interactionAdId;
     }
 
     /** Native ad of a result page (2 for the clean, battery and speed-up screens). */
     public static String tagFor(int pageType) {
-        return ConfigKeys.configString4;
+        return ConfigKeys.resultNativeAdId;
     }
 
     /** Full-screen video ad shown when a job ends (1 safety check, 0 speed test, 2 the others). */
     public static String messageFor(int type) {
-        return ConfigKeys.configString5;
+        return ConfigKeys.fullVideoAdId;
     }
 
     /** Tag of the event a closing result page posts to the tab page: its interstitial ad unit. */

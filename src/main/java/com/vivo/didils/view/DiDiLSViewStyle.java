@@ -109,7 +109,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout
         AdHolder adHolder = mAdHolder;
         if (adHolder != null) {
             Context context = getContext();
-            adHolder.load(context instanceof Activity ? (Activity) context : null, ConfigKeys.configString7, adRequest, new AdListener() {
+            adHolder.load(context instanceof Activity ? (Activity) context : null, ConfigKeys.lockScreenNativeAdId, adRequest, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
