@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.common.LocationEvent;
 import com.gyf.immersionbar.ImmersionBar;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.common.RequestLocationEvent;
 import com.privacy.PermissionStore;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
@@ -275,7 +275,7 @@ public final class BaseTabActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        loadAd(LogTags.getInteractionAdId());
+        loadAd(AdUnitIds.getInteractionAdId());
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class BaseTabActivity extends BaseActivity {
         initStatusBar();
         initBottomBar();
         applyLocationPermission();
-        loadAd(LogTags.getInteractionAdId());
+        loadAd(AdUnitIds.getInteractionAdId());
     }
 
     @Override

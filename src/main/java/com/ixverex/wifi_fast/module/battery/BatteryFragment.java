@@ -24,7 +24,7 @@ import com.ixverex.wifi_fast.privacy.AppPrefs;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.base.utils.RouterHelper;
@@ -267,7 +267,7 @@ public final class BatteryFragment extends Fragment {
         AdRequest adRequest = new AdRequest();
         adRequest.setAdType(6);
         if (mVideoHolder != null) {
-            mVideoHolder.load(activity, LogTags.messageFor(2), adRequest, new AdListener() {
+            mVideoHolder.load(activity, AdUnitIds.videoAdIdFor(2), adRequest, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

@@ -20,7 +20,7 @@ import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.common.BatteryMonitor;
 import com.ixverex.wifi_fast.privacy.BatteryUtil;
 import kotlin.Triple;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.base.utils.RouterHelper;
@@ -132,7 +132,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         adRequest.setContainer(getBinding().flAdContainer);
         adRequest.setContainerFactory((context, group, config) -> new AdResultPage(getActivity(), group));
         if (mAdHolder != null) {
-            mAdHolder.load(getActivity(), LogTags.tagFor(2), adRequest, new AdListener() {
+            mAdHolder.load(getActivity(), AdUnitIds.nativeAdIdFor(2), adRequest, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

@@ -26,7 +26,7 @@ import kotlin.random.Random;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.IntRange;
 import kotlin.Unit;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
@@ -107,7 +107,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         });
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {
-            adHolder.load(getActivity(), LogTags.tagFor(2), request, new AdListener() {
+            adHolder.load(getActivity(), AdUnitIds.nativeAdIdFor(2), request, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -192,7 +192,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         request.setAdType(6);
         AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
-            adHolder.load(activity, LogTags.messageFor(2), request, new AdListener() {
+            adHolder.load(activity, AdUnitIds.videoAdIdFor(2), request, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -32,7 +32,7 @@ import com.ixverex.wifi_fast.privacy.AppPrefs;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.MiddleItem;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
@@ -200,7 +200,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
         AdHolder adHolder = mAdHolder;
         if (adHolder != null) {
-            adHolder.load(getActivity(), LogTags.tagFor(2), request, new AdListener() {
+            adHolder.load(getActivity(), AdUnitIds.nativeAdIdFor(2), request, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

@@ -24,7 +24,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
@@ -209,7 +209,7 @@ public final class CpuCoolFragment extends Fragment {
         builder.setAdType(6);
         AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
-            adHolder.load(activity, LogTags.messageFor(2), builder, new AdListener() {
+            adHolder.load(activity, AdUnitIds.videoAdIdFor(2), builder, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.SizeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
@@ -269,7 +269,7 @@ public final class JunkCLeanFragment extends Fragment {
             adRequest.setAdType(6);
             AdHolder holder = this.mVideoHolder;
             if (holder != null) {
-               holder.load(activity, LogTags.messageFor(2), adRequest, new AdListener() {
+               holder.load(activity, AdUnitIds.videoAdIdFor(2), adRequest, new AdListener() {
                   @Override
                   public void onAdLoaded() {
                      super.onAdLoaded();

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.base.utils.TimePulse;
@@ -183,7 +183,7 @@ public final class MemoryFragment extends Fragment {
 
         AdHolder holder = this.mVideoHolder;
         if (holder != null) {
-            holder.load((Activity)activity, LogTags.messageFor(2), req, (AdListener)(new AdListener() {
+            holder.load((Activity)activity, AdUnitIds.videoAdIdFor(2), req, (AdListener)(new AdListener() {
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     if (AppPrefs.isLocked()) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.common.PageEvent;
 import com.ixverex.wifi_fast.privacy.TabColorMode;
@@ -85,7 +85,7 @@ public final class ResultPageActivity extends BaseActivity {
             return new AdResultPage(activity, group);
         });
         if (null != mAdHolder)
-            mAdHolder.load(this, LogTags.tagFor(pageType), request, new AdListener()
+            mAdHolder.load(this, AdUnitIds.nativeAdIdFor(pageType), request, new AdListener()
             {
                 @Override
                 public void onAdClicked()
@@ -339,7 +339,7 @@ public final class ResultPageActivity extends BaseActivity {
         }
         if (!AppPrefs.isLocked()) {
             BaseEvent<String> baseEvent = new PageEvent();
-            baseEvent.setTag(LogTags.defaultTag());
+            baseEvent.setTag(AdUnitIds.defaultTag());
             EventBus.getDefault().post(baseEvent);
         }
     }

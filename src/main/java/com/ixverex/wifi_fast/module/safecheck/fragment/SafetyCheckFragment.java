@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -95,7 +95,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         AdRequest request = new AdRequest();
         request.setAdType(6);
         if (mMAdHolder != null) {
-            mMAdHolder.load(activity, LogTags.messageFor(1), request, new AdListener() {
+            mMAdHolder.load(activity, AdUnitIds.videoAdIdFor(1), request, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

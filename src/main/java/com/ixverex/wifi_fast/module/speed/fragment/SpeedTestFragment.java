@@ -17,7 +17,7 @@ import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
 import com.ixverex.wifi_fast.privacy.DataSizeFormatter;
 import com.ixverex.wifi_fast.privacy.DecimalRounder;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.SpeedTester;
 import com.ixverex.base.utils.RouterHelper;
 import com.ixverex.base.view.textview.MediumTextView;
@@ -138,7 +138,7 @@ public final class SpeedTestFragment extends Fragment {
         AdRequest mAdRequest = new AdRequest();
         mAdRequest.setAdType(6);
 
-        mMAdHolder.load(activity, LogTags.messageFor(0), mAdRequest, new AdListener() {
+        mMAdHolder.load(activity, AdUnitIds.videoAdIdFor(0), mAdRequest, new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();

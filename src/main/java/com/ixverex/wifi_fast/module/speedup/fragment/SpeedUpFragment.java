@@ -19,7 +19,7 @@ import com.ixverex.wifi_fast.privacy.AdListener;
 import com.ixverex.wifi_fast.privacy.AdRequest;
 import com.ixverex.wifi_fast.privacy.AdResultPage;
 import com.ixverex.wifi_fast.privacy.AppPrefs;
-import com.ixverex.wifi_fast.privacy.LogTags;
+import com.ixverex.wifi_fast.privacy.AdUnitIds;
 import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
@@ -156,7 +156,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         });
         AdHolder adHolder = mAdHolder;
         if (adHolder != null) {
-            adHolder.load(getActivity(), LogTags.tagFor(2), ll, new AdListener() {
+            adHolder.load(getActivity(), AdUnitIds.nativeAdIdFor(2), ll, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -224,7 +224,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         ll.setAdType(6);
         AdHolder adHolder = mVideoHolder;
         if (adHolder != null) {
-            adHolder.load(activity, LogTags.messageFor(2), ll, new AdListener() {
+            adHolder.load(activity, AdUnitIds.videoAdIdFor(2), ll, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -3,8 +3,8 @@ package com.ixverex.wifi_fast.privacy;
 /**
  * The ad unit ids of the app's screens, read from ConfigKeys.
  */
-public final class LogTags {
-    private LogTags() {
+public final class AdUnitIds {
+    private AdUnitIds() {
     }
 
     /** Interstitial ad of the tab page. */
@@ -13,12 +13,12 @@ public final class LogTags {
     }
 
     /** Native ad of a result page (2 for the clean, battery and speed-up screens). */
-    public static String tagFor(int pageType) {
+    public static String nativeAdIdFor(int pageType) {
         return ConfigKeys.resultNativeAdId;
     }
 
     /** Full-screen video ad shown when a job ends (1 safety check, 0 speed test, 2 the others). */
-    public static String messageFor(int type) {
+    public static String videoAdIdFor(int type) {
         return ConfigKeys.fullVideoAdId;
     }
 
