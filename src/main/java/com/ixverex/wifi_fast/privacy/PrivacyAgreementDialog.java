@@ -52,34 +52,26 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
             directionPrivacy.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             directionPrivacy.create();
         } else {
-            SpanUtils directionPrivacy2 = SpanUtils.with((TextView) findViewById(R.id.tv_detail));
-            directionPrivacy2.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            directionPrivacy2.create();
+            SpanUtils directionPrivacy = SpanUtils.with((TextView) findViewById(R.id.tv_detail));
+            directionPrivacy.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            directionPrivacy.create();
         }
-        SpanUtils create = SpanUtils.with((TextView) findViewById(R.id.tv_desc));
-        create.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int color = ColorUtils.getColor(2131034148);
-        SpanUtils spanUtils = create;
-        spanUtils.setForegroundColor(color);
+        SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(R.id.tv_desc));
         spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int color2 = ColorUtils.getColor(2131034141);
-        SpanUtils spanUtils2 = spanUtils;
-        spanUtils2.setForegroundColor(color2);
-        spanUtils2.setClickSpan(new AgreementSpan());
-        spanUtils2.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int color3 = ColorUtils.getColor(2131034148);
-        SpanUtils spanUtils3 = spanUtils2;
-        spanUtils3.setForegroundColor(color3);
-        spanUtils3.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int color4 = ColorUtils.getColor(2131034141);
-        SpanUtils spanUtils4 = spanUtils3;
-        spanUtils4.setForegroundColor(color4);
-        spanUtils4.setClickSpan(new PolicySpan());
-        spanUtils4.create();
-        ((TextView) findViewById(R.id.agree)).setOnClickListener((View.OnClickListener) (view) -> {
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034148));
+        spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034141));
+        spanUtils.setClickSpan(new AgreementSpan());
+        spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034148));
+        spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(ColorUtils.getColor(2131034141));
+        spanUtils.setClickSpan(new PolicySpan());
+        spanUtils.create();
+        ((TextView) findViewById(R.id.agree)).setOnClickListener((view) -> {
             PrivacyAgreementDialog.onAgreeClick(PrivacyAgreementDialog.this, view);
         });
-        ((TextView) findViewById(R.id.disagree)).setOnClickListener((View.OnClickListener) (view) -> {
+        ((TextView) findViewById(R.id.disagree)).setOnClickListener((view) -> {
             PrivacyAgreementDialog.onDisagreeClick(PrivacyAgreementDialog.this, view);
         });
     }
