@@ -246,9 +246,7 @@ public final class LaunchAdView extends RelativeLayout {
 
                         AdHolder manager = adManager;
                         if (manager != null) {
-                            Context context1 = getContext();
-                            Activity activity1 = context1 instanceof Activity ? (Activity) context1 : null;
-                            manager.show(activity1);
+                            manager.show(activity);
                         }
                     }
                 }
