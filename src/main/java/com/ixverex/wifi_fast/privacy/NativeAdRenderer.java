@@ -101,9 +101,9 @@ public abstract class NativeAdRenderer implements AdContainer {
             src.setText(nativeAd.getSource());
         }
 
-        final int mIamgeMode = nativeAd.getAd().getAdImageMode();
-        DebugLog.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}) + mIamgeMode);
-        if (mIamgeMode == 5) {
+        final int imageMode = nativeAd.getAd().getAdImageMode();
+        DebugLog.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}) + imageMode);
+        if (imageMode == 5) {
             DebugLog.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}));//视频广告
             final FrameLayout mediaContainer = getVideoLayout();
             if (mediaContainer != null) {
