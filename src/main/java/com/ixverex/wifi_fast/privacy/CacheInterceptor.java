@@ -29,13 +29,13 @@ public final class CacheInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         if (!NetworkUtils.isConnected()) {
-            int h12 = 60;
+            int cacheSeconds = 60;
 
             response = response.newBuilder()
                     .removeHeader(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), h12))
+                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheSeconds))
                     .build();
-            LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), (Object) response));
+            LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), response));
         }
         Intrinsics.checkNotNullExpressionValue(response, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return response;
