@@ -31,15 +31,15 @@ public class ApkChannelReader {
 
     // Scans the APK's entries and keeps the last one whose name starts with the decoded prefix.
     private static synchronized void loadChannel(Context context) {
-        String str = context.getApplicationInfo().sourceDir;
-        String str2 = com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String apkPath = context.getApplicationInfo().sourceDir;
+        String prefix = com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{});
         ZipFile zipFile = null;
         try {
-            zipFile = new ZipFile(str);
+            zipFile = new ZipFile(apkPath);
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             while (entries.hasMoreElements()) {
                 String name = entries.nextElement().getName();
-                if (name.startsWith(str2)) {
+                if (name.startsWith(prefix)) {
                     cachedChannel = name;
                 }
             }
