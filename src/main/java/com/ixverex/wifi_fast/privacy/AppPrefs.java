@@ -321,7 +321,7 @@ public final class AppPrefs {
         INSTANCE.getStore().putLong(pingTimeKey, ts);
     }
 
-    public static long getStartTime() {
+    public static long getPingTime() {
         return INSTANCE.getStore().getLong(pingTimeKey, 0L);
     }
 
@@ -341,7 +341,7 @@ public final class AppPrefs {
         INSTANCE.getStore().putString(storeStringKey, value);
     }
 
-    public static String getPrefValue() {
+    public static String getStoreString() {
         return INSTANCE.getStore().getString(storeStringKey, "");
     }
 }

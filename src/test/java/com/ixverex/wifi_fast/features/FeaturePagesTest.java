@@ -145,7 +145,7 @@ public class FeaturePagesTest {
         // the result page shows the speed-test stub and stores the time the home tip reads
         ResultPageActivity page = Robolectric.buildActivity(ResultPageActivity.class, result).setup().get();
         assertNotNull(page.findViewById(R.id.tv_num));
-        assertTrue(AppPrefs.getStartTime() > 0L);
+        assertTrue(AppPrefs.getPingTime() > 0L);
     }
 
     @Test

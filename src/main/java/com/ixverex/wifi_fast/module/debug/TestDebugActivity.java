@@ -33,7 +33,7 @@ public final class TestDebugActivity extends AppCompatActivity {
         ThreadHelper.postDelayed(() -> {
             Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String channelLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkChannelReader.getChannel(this));
-            String prefLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs.getPrefValue());
+            String prefLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppPrefs.getStoreString());
             String deviceIdLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdUtils.getDeviceId(this));
             String utilLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
             ((TextView) this.findViewById(R.id.tv_test)).setText(channelLine + prefLine + deviceIdLine + utilLine);

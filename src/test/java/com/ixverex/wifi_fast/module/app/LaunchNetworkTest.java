@@ -116,7 +116,7 @@ public class LaunchNetworkTest {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, job);
         shadowOf(getMainLooper()).idle();
 
-        assertEquals(json, AppPrefs.getPrefValue());
+        assertEquals(json, AppPrefs.getStoreString());
         assertEquals("video_ads", received[0].getMedia_source());
         assertEquals("42", received[0].getCampaign_id());
         assertEquals(null, received[0].getAf_siteid());

@@ -167,7 +167,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		{
 			return new Triple<>(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
-		else if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getStartTime(), 60 * 10 * 1000L))
+		else if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getPingTime(), 60 * 10 * 1000L))
 		{
 			return new Triple<>(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
