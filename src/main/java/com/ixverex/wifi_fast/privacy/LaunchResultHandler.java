@@ -16,8 +16,8 @@ final class LaunchResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        handleResult((ApiError) p1);
+    public Object invoke(Object result) {
+        handleResult((ApiError) result);
         return Unit.INSTANCE;
     }
 

@@ -14,8 +14,8 @@ final class UserUtkCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        handleResult(((Boolean) p1).booleanValue());
+    public Object invoke(Object result) {
+        handleResult(((Boolean) result).booleanValue());
         return Unit.INSTANCE;
     }
 
