@@ -50,7 +50,7 @@ public final class CustomFloatAdView extends NativeAdRenderer {
 
     @Override
     public ImageView getIconImageView() {
-        return (ImageView) this.container.findViewById(R.id.iv_ad_icon);
+        return this.container.findViewById(R.id.iv_ad_icon);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class DialogConfig {
     }
 
     static {
-        defaults = new Defaults((DefaultConstructorMarker)null);
+        defaults = new Defaults(null);
     }
 
     public static final DialogConfig.Defaults defaults;

@@ -31,7 +31,7 @@ public final class LaunchADActivity extends BaseActivity {
         }
         setContentView(2131492897);
         AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null);
-        LaunchAdView launchAdView = (LaunchAdView) findViewById(R.id.launch_ad_view);
+        LaunchAdView launchAdView = findViewById(R.id.launch_ad_view);
         if (launchAdView != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -92,7 +92,7 @@ public final class LaunchAdView extends RelativeLayout {
      * 开始进度条的样式，包括元素加载和开启倒计时
      */
     private void startProgressAnimation() {
-        final ProgressBar progressBar = contentView == null ? null : (ProgressBar) contentView.findViewById(R.id.progressBar);
+        final ProgressBar progressBar = contentView == null ? null : contentView.findViewById(R.id.progressBar);
         if (progressBar == null) return;
 
         Intent intent = ((Activity) getContext()).getIntent();
@@ -140,12 +140,12 @@ public final class LaunchAdView extends RelativeLayout {
             progressAnimator.cancel();
             progressAnimator = null;
 
-            final ProgressBar progressBar = contentView == null ? null : (ProgressBar) contentView.findViewById(R.id.progressBar);
+            final ProgressBar progressBar = contentView == null ? null : contentView.findViewById(R.id.progressBar);
             if (progressBar != null) {
                 progressBar.setVisibility(GONE);
             }
 
-            final TextView tipsTextView = contentView == null ? null : (TextView) contentView.findViewById(R.id.tv_tips);
+            final TextView tipsTextView = contentView == null ? null : contentView.findViewById(R.id.tv_tips);
             if (tipsTextView != null) {
                 tipsTextView.setVisibility(GONE);
             }
@@ -163,7 +163,7 @@ public final class LaunchAdView extends RelativeLayout {
 
         adManager = new AdHolder();
         AdRequest adRequest = new AdRequest();
-        adRequest.setContainer((FrameLayout) findViewById(R.id.ad_container));
+        adRequest.setContainer(findViewById(R.id.ad_container));
         adRequest.setAdType(6);
 
         AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -241,7 +241,7 @@ public final class LaunchAdView extends RelativeLayout {
                         }
                     }
                     if (timeoutReached) {
-                        final FrameLayout adContainer = (FrameLayout) findViewById(R.id.ad_container);
+                        final FrameLayout adContainer = findViewById(R.id.ad_container);
                         if (adContainer == null) return;
 
                         AdHolder manager = adManager;
