@@ -3,8 +3,8 @@ package com.ixverex.base.utils;
 import android.os.Handler;
 
 /**
- * Gets the device's OAID from the OAID SDK: the SDK answers MiitHelper$1, which cancels the timeout and hands
- * the id (or an error code) to the callback.
+ * Gets the device's OAID from the OAID SDK: the SDK answers MiitIdentifierListener, which cancels the timeout
+ * and hands the id (or an error code) to the callback.
  */
 public class MiitHelper {
 

@@ -4,17 +4,17 @@ import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.ixverex.wifi_fast.StringDecoder;
 
-class MiitHelper$1 implements IIdentifierListener {
+class MiitIdentifierListener implements IIdentifierListener {
   MiitHelper outer;
 
-  MiitHelper$1(MiitHelper outer) {
+  MiitIdentifierListener(MiitHelper outer) {
     this.outer = outer;
   }
 
   @Override
-  public void OnSupport(boolean isSupported, IdSupplier _supplier) {
-    if (_supplier != null && _supplier.isSupported()) {
-      String oaidStr = _supplier.getOAID();
+  public void OnSupport(boolean isSupported, IdSupplier supplier) {
+    if (supplier != null && supplier.isSupported()) {
+      String oaidStr = supplier.getOAID();
       if (this.outer.callback != null) {
         if (this.outer.handler != null) {
           this.outer.handler.removeCallbacks(this.outer.timeoutTask);
