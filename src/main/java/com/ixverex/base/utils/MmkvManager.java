@@ -5,20 +5,20 @@ import com.tencent.mmkv.MMKV;
 /**
  * The app's default key-value store (MMKV) and the named stores beside it.
  */
-public final class MmkvStore2 {
-    private static volatile MmkvStore2 instance;
+public final class MmkvManager {
+    private static volatile MmkvManager instance;
 
     private final MMKV mmkv;
 
-    private MmkvStore2() {
+    private MmkvManager() {
         mmkv = MMKV.defaultMMKV();
     }
 
-    public static MmkvStore2 getInstance() {
+    public static MmkvManager getInstance() {
         if (instance == null) {
-            synchronized (MmkvStore2.class) {
+            synchronized (MmkvManager.class) {
                 if (instance == null) {
-                    instance = new MmkvStore2();
+                    instance = new MmkvManager();
                 }
             }
         }

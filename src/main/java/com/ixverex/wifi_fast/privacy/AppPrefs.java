@@ -1,6 +1,6 @@
 package com.ixverex.wifi_fast.privacy;
 
-import com.ixverex.base.utils.MmkvStore2;
+import com.ixverex.base.utils.MmkvManager;
 import com.ixverex.base.utils.TimeFormatter;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -91,8 +91,8 @@ public final class AppPrefs {
 
     public static final AppPrefs INSTANCE = new AppPrefs();
 
-    private final MmkvStore2 getStore() {
-        MmkvStore2 instance = MmkvStore2.getInstance();
+    private final MmkvManager getStore() {
+        MmkvManager instance = MmkvManager.getInstance();
         return instance;
     }
 

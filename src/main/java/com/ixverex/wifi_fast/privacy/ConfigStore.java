@@ -3,7 +3,7 @@ package com.ixverex.wifi_fast.privacy;
 import kotlin.jvm.internal.Intrinsics;
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.tencent.mmkv.MMKV;
-import com.ixverex.base.utils.MmkvStore2;
+import com.ixverex.base.utils.MmkvManager;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class ConfigStore {
@@ -38,7 +38,7 @@ public final class ConfigStore {
     }
 
     private final MMKV getStore() {
-        MmkvStore2 instance = MmkvStore2.getInstance();
+        MmkvManager instance = MmkvManager.getInstance();
         String str;
 
         byte[] bArr = new byte[]{};

@@ -1,7 +1,7 @@
 package com.vivo.didils.config;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.ixverex.base.utils.MmkvStore2;
+import com.ixverex.base.utils.MmkvManager;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class ConfigManager {
@@ -50,8 +50,8 @@ public final class ConfigManager {
         return INSTANCE.getProxy().getBoolean(KEY_LOCKSCREEN_OPEN_OR_NOT, true);
     }
 
-    private final MmkvStore2 getProxy() {
-        MmkvStore2 mmkvStore = MmkvStore2.getInstance();
+    private final MmkvManager getProxy() {
+        MmkvManager mmkvStore = MmkvManager.getInstance();
         Intrinsics.checkNotNull(mmkvStore, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return mmkvStore;
     }

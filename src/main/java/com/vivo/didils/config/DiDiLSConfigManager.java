@@ -2,7 +2,7 @@ package com.vivo.didils.config;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
-import com.ixverex.base.utils.MmkvStore2;
+import com.ixverex.base.utils.MmkvManager;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.bean.DiDiConfigBean;
 
@@ -54,7 +54,7 @@ public final class DiDiLSConfigManager {
     }
 
     private final MMKV getProxy() {
-        MMKV mmkv = MmkvStore2.getInstance().getMmkv(DIDI_CONFIG_NAME);
+        MMKV mmkv = MmkvManager.getInstance().getMmkv(DIDI_CONFIG_NAME);
         Intrinsics.checkNotNull(mmkv, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return mmkv;
     }
