@@ -9,27 +9,27 @@ import java.net.SocketException;
 import java.util.Enumeration;
 
 public class IpAddressUtils {
-  private static String selectedVendorMarker = StringDecoder.decode(new byte[] {},
+  private static String defaultAuthType = StringDecoder.decode(new byte[] {},
       new byte[] {});
-  private static String vendorMarkerFirst = StringDecoder.decode(new byte[] {},
+  private static String authTypeFirst = StringDecoder.decode(new byte[] {},
       new byte[] {});
-  private static String vendorMarkerSecond = StringDecoder.decode(new byte[] {},
+  private static String authTypeSecond = StringDecoder.decode(new byte[] {},
       new byte[] {});
-  private static String vendorMarkerThird = StringDecoder.decode(new byte[] {},
+  private static String authTypeThird = StringDecoder.decode(new byte[] {},
       new byte[] {});
 
-  public static String getIpForAddressType(int addressType) {
-    String hostName = "";
-    if (addressType != 0) {
-      byte[] addr = {(byte) addressType, (byte) (addressType >> 8), (byte) (addressType >> 16), (byte) (addressType >> 24)};
+  public static String formatIpAddress(int ipAddress) {
+    String address = "";
+    if (ipAddress != 0) {
+      byte[] addr = {(byte) ipAddress, (byte) (ipAddress >> 8), (byte) (ipAddress >> 16), (byte) (ipAddress >> 24)};
       try {
         InetAddress ip = InetAddress.getByAddress(addr);
         String ipS = ip.toString();
-        hostName = ipS.length() > 1 ? ipS.substring(1) : hostName;
+        address = ipS.length() > 1 ? ipS.substring(1) : address;
       } catch (Exception ignored) {
       }
     }
-    return hostName;
+    return address;
   }
 
   public static InetAddress getLocalInetAddress() {
@@ -81,19 +81,19 @@ public class IpAddressUtils {
     return macAddress;
   }
 
-  public static String resolveVendorMarker(String vendorName) {
-    String tmpVendorName = selectedVendorMarker;
-    if (!StringUtils.isEmpty(vendorName)) {
-      if (vendorName.contains(vendorMarkerFirst)) {
-        tmpVendorName = vendorMarkerFirst;
+  public static String getAuthType(String capabilities) {
+    String authType = defaultAuthType;
+    if (!StringUtils.isEmpty(capabilities)) {
+      if (capabilities.contains(authTypeFirst)) {
+        authType = authTypeFirst;
       }
-      if (vendorName.contains(vendorMarkerSecond)) {
-        tmpVendorName = vendorMarkerSecond;
+      if (capabilities.contains(authTypeSecond)) {
+        authType = authTypeSecond;
       }
-      if (vendorName.contains(vendorMarkerThird)) {
-        tmpVendorName = vendorMarkerThird;
+      if (capabilities.contains(authTypeThird)) {
+        authType = authTypeThird;
       }
     }
-    return tmpVendorName;
+    return authType;
   }
 }

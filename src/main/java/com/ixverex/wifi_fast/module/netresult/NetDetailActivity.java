@@ -125,13 +125,13 @@ public final class NetDetailActivity extends BaseActivity {
         Pair<String, String> mStandardInteger =
                 new Pair<String, String>
                         (StringDecoder.decode(new byte[]{}, new byte[]{})
-                                , IpAddressUtils.resolveVendorMarker(mSecurity));
+                                , IpAddressUtils.getAuthType(mSecurity));
         Pair<String, String> mFrequency = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{})
                 , mWifiInfo.getLinkSpeed() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         Pair<String, String> mInternalIp = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        IpAddressUtils.getIpForAddressType(mWifiInfo.getIpAddress()).toString());
+                        IpAddressUtils.formatIpAddress(mWifiInfo.getIpAddress()).toString());
         Pair<String, String> mPublicIP = new Pair<String, String>
                 ( StringDecoder.decode(new byte[]{}, new byte[]{})
                 , IpAddressUtils.getMacAddress());

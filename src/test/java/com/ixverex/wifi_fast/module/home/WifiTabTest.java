@@ -283,6 +283,6 @@ public class WifiTabTest {
     @Test
     public void theInternalIpIsReadFromTheLittleEndianAddress() {
         // WifiInfo.getIpAddress() of 192.168.1.23
-        assertEquals("192.168.1.23", IpAddressUtils.getIpForAddressType(0x1701A8C0));
+        assertEquals("192.168.1.23", IpAddressUtils.formatIpAddress(0x1701A8C0));
     }
 }
