@@ -16,7 +16,7 @@ import com.ixverex.wifi_fast.privacy.AdRequest;
 public class AdHolder {
     public static final int TYPE_NATIVE = 2;
 
-    private BaseNativeAdapter adapter;
+    private BaseAdAdapter adapter;
     private boolean loaded;
 
     public void load(Activity activity, String adUnitId, AdRequest request, final AdListener listener) {

@@ -10,7 +10,7 @@ import com.ixverex.wifi_fast.privacy.AdRequest;
 /**
  * One kind of ad (native, interstitial) on top of the ad SDK; AdHolder picks one by the request's ad type.
  */
-public abstract class BaseNativeAdapter {
+public abstract class BaseAdAdapter {
 
     protected abstract void loadAd(Activity activity, String adUnitId, AdRequest request, AdCallback callback);
 

@@ -33,7 +33,7 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 
 import java.util.List;
 
-public class GromoreNativeAdapter extends BaseNativeAdapter {
+public class GromoreNativeAdapter extends BaseAdAdapter {
     private GMUnifiedNativeAd unifiedAd;
     private GMNativeAd nativeAd;
     private AdRequest adSlotHolder;

@@ -23,7 +23,7 @@ import com.ixverex.gromore.bean.ErrorInfo;
 /**
  * 各个Activity中展现插屏
  */
-public class InterstitialAdWrapper extends BaseNativeAdapter {
+public class InterstitialAdWrapper extends BaseAdAdapter {
 
     private GMInterstitialAd interstitialAd;
     private boolean adLoaded;

@@ -68,10 +68,10 @@ public class AdHolderTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static BaseNativeAdapter adapterOf(AdHolder holder) throws Exception {
+    private static BaseAdAdapter adapterOf(AdHolder holder) throws Exception {
         Field field = AdHolder.class.getDeclaredField("adapter");
         field.setAccessible(true);
-        return (BaseNativeAdapter) field.get(holder);
+        return (BaseAdAdapter) field.get(holder);
     }
 
     @Test
