@@ -20,7 +20,7 @@ public final class BatteryMonitor {
     }
 
     /** The power cable was plugged in; percent is the battery level. */
-    public void updateBatteryInfo(int percent) {
+    public void notifyPowerConnected(int percent) {
         OnBatteryChangeListener l = listener;
         if (l != null) {
             l.onConnectPower(percent);
@@ -28,7 +28,7 @@ public final class BatteryMonitor {
     }
 
     /** The power cable was pulled out; percent is the battery level. */
-    public void refreshBatteryInfo(int percent) {
+    public void notifyPowerDisconnected(int percent) {
         OnBatteryChangeListener l = listener;
         if (l != null) {
             l.onDisconnectPower(percent);

@@ -41,7 +41,7 @@ public class ChargeReceiver extends BroadcastReceiver {
 				}
 				switch (b) {
 					case 0:
-						BatteryMonitor.getInstance().updateBatteryInfo(BatteryUtil.getBatteryLevel(context));
+						BatteryMonitor.getInstance().notifyPowerConnected(BatteryUtil.getBatteryLevel(context));
 						return;
 					case 1:
 						int intExtra = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -54,7 +54,7 @@ public class ChargeReceiver extends BroadcastReceiver {
 						}
 						return;
 					case 2:
-						BatteryMonitor.getInstance().refreshBatteryInfo(BatteryUtil.getBatteryLevel(context));
+						BatteryMonitor.getInstance().notifyPowerDisconnected(BatteryUtil.getBatteryLevel(context));
 						return;
 					default:
 						return;
