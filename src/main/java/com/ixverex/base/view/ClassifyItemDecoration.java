@@ -26,7 +26,7 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
     private final int PADDING;
 
     {
-        mPaint = new Paint(1);
+        mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mDividerHeight = 1;
         PADDING = 30;
         mPaint.setColor(Color.parseColor(StringDecoder.decode(new byte[0], new byte[0])));
@@ -43,11 +43,11 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        Integer valueOf = adapter == null ? null : Integer.valueOf(adapter.getItemCount());
-        if (valueOf == null) {
+        Integer itemCount = adapter == null ? null : Integer.valueOf(adapter.getItemCount());
+        if (itemCount == null) {
             return;
         }
-        if (childAdapterPosition < valueOf.intValue() && this.listColumn == 1) {
+        if (childAdapterPosition < itemCount.intValue() && this.listColumn == 1) {
         }
     }
 
@@ -65,30 +65,30 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
         if (childCount > 0) {
             int i = 0;
             do {
-                int i2 = i;
-                i = i2 + 1;
-                View childAt = parent.getChildAt(i2);
+                int index = i;
+                i = index + 1;
+                View childAt = parent.getChildAt(index);
                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                 if (layoutParams == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[0], new byte[0]));
                 }
                 ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) layoutParams;
                 int bottom = childAt.getBottom() + marginLayoutParams.bottomMargin;
-                int i3 = this.mDividerHeight + bottom;
+                int dividerBottom = this.mDividerHeight + bottom;
                 Drawable drawable = this.mDivider;
                 if (drawable != null) {
-                    drawable.setBounds(parent.getPaddingLeft(), bottom, parent.getMeasuredWidth() - parent.getPaddingRight(), i3);
+                    drawable.setBounds(parent.getPaddingLeft(), bottom, parent.getMeasuredWidth() - parent.getPaddingRight(), dividerBottom);
                     this.mDivider.draw(c);
                 }
                 Paint paint = this.mPaint;
                 if (paint != null) {
-                    c.drawRect(parent.getPaddingLeft() + this.PADDING, bottom, (parent.getMeasuredWidth() - parent.getPaddingRight()) - this.PADDING, i3, paint);
+                    c.drawRect(parent.getPaddingLeft() + this.PADDING, bottom, (parent.getMeasuredWidth() - parent.getPaddingRight()) - this.PADDING, dividerBottom, paint);
                 }
             } while (i < childCount);
         }
     }
 
-    public final void setListColumn(int i) {
-        this.listColumn = i;
+    public final void setListColumn(int listColumn) {
+        this.listColumn = listColumn;
     }
 }
