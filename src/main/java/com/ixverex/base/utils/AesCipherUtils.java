@@ -39,13 +39,13 @@ public class AesCipherUtils {
         SecretKeySpec skeySpec = new SecretKeySpec(key.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        cipher.init(1, skeySpec, iv);
+        cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
         byte[] encrypted = cipher.doFinal(data.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ByteBuffer byteBuffer = ByteBuffer.allocate(ivBytes.length + encrypted.length);
         byteBuffer.put(ivBytes);
         byteBuffer.put(encrypted);
         byte[] cipherMessage = byteBuffer.array();
-        return Base64.encodeToString(cipherMessage, 0);
+        return Base64.encodeToString(cipherMessage, Base64.DEFAULT);
       }
     } catch (Throwable e) {
       e.printStackTrace();
@@ -78,13 +78,13 @@ public class AesCipherUtils {
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
       } else {
-        byte[] encrypted = Base64.decode(data, 0);
+        byte[] encrypted = Base64.decode(data, Base64.DEFAULT);
         IvParameterSpec iv = new IvParameterSpec(encrypted, 0, 16);
         SecretKeySpec skeySpec = new SecretKeySpec(key.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         Cipher cipher = Cipher.getInstance(
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        cipher.init(2, skeySpec, iv);
+        cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
         byte[] cipherMessage = cipher.doFinal(encrypted, 16, encrypted.length - 16);
         return new String(cipherMessage);
       }
