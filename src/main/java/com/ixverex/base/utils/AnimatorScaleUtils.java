@@ -10,8 +10,8 @@ import java.lang.reflect.Field;
 
 public class AnimatorScaleUtils {
   @NonNull private static Field getAnimatorScaleField() throws NoSuchFieldException {
-    byte[] stereotypes = {};
-    Field animatorScale = ValueAnimator.class.getDeclaredField(StringDecoder.decode(stereotypes,
+    byte[] fieldNameData = {};
+    Field animatorScale = ValueAnimator.class.getDeclaredField(StringDecoder.decode(fieldNameData,
         new byte[] {}));
     animatorScale.setAccessible(true);
     return animatorScale;
