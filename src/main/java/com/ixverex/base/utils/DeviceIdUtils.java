@@ -199,15 +199,15 @@ public class DeviceIdUtils {
                 return "";
             }
 
-            StringBuilder res1 = new StringBuilder();
+            StringBuilder macBuilder = new StringBuilder();
             for (Byte b : macBytes) {
-                res1.append(String.format(StringDecoder.decode(new byte[]{},new byte[]{}), b));
+                macBuilder.append(String.format(StringDecoder.decode(new byte[]{},new byte[]{}), b));
             }
 
-            if (!TextUtils.isEmpty(res1)) {
-                res1.deleteCharAt(res1.length() - 1);
+            if (!TextUtils.isEmpty(macBuilder)) {
+                macBuilder.deleteCharAt(macBuilder.length() - 1);
             }
-            return res1.toString();
+            return macBuilder.toString();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -262,15 +262,15 @@ public class DeviceIdUtils {
             return cachedAndroidId;
         }
 
-        String android_id = null;
+        String androidId = null;
 
         if (context != null) {
-            android_id = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{},new byte[]{}));
-            LogUtils.log(StringDecoder.decode(new byte[]{},new byte[]{}) + android_id);
+            androidId = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{},new byte[]{}));
+            LogUtils.log(StringDecoder.decode(new byte[]{},new byte[]{}) + androidId);
         }
 
-        cachedAndroidId = android_id;
-        return android_id;
+        cachedAndroidId = androidId;
+        return androidId;
     }
 
     // the id the app shows for this device: the Android ID, read only as getAndroidId allows
