@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +23,6 @@ final class StartCallbackTask extends SuspendLambda implements Function2<Corouti
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
@@ -41,8 +39,8 @@ final class StartCallbackTask extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((StartCallbackTask) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((StartCallbackTask) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     StartCallbackTask(Function0<Unit> callback, Continuation<? super StartCallbackTask> completion) {

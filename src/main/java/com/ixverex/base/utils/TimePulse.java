@@ -60,8 +60,7 @@ public final class TimePulse {
     }
 
     public final void start() {
-        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.logEvent(decode);
+        this.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.job == null || !this.job.isActive()) {
 
             /**
@@ -221,8 +220,8 @@ public final class TimePulse {
                 }
 
                 @Override
-                public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-                    return ((StartCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                    return ((StartCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
 
@@ -233,8 +232,7 @@ public final class TimePulse {
     }
 
     public final void stop() {
-        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.logEvent(decode);
+        this.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Job job = this.job;
         if (job != null) {
             job.cancel((CancellationException) null);
