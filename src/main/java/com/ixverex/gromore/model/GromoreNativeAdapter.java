@@ -66,7 +66,7 @@ public class GromoreNativeAdapter extends BaseAdAdapter {
                 Gravity.RIGHT | Gravity.BOTTOM);
         GMAdSlotGDTOption.Builder builder = GMAdOptionUtil.getGMAdSlotGDTOption()
                 .setNativeAdLogoParams(params);
-        GMAdSlotNative gmasn = new GMAdSlotNative.Builder()
+        GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(builder.build())
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
@@ -74,7 +74,7 @@ public class GromoreNativeAdapter extends BaseAdAdapter {
                 .setImageAdSize(request.getImageWidth(), request.getImageHeight())
                 .setAdCount(1)
                 .build();
-        unifiedAd.loadAd(gmasn, new GMNativeAdLoadCallback() {
+        unifiedAd.loadAd(adSlot, new GMNativeAdLoadCallback() {
                     @Override
                     public void onAdLoaded(List<GMNativeAd> list) {
                         if (list != null && list.size() > 0) {
@@ -122,7 +122,7 @@ public class GromoreNativeAdapter extends BaseAdAdapter {
                                     }
                                 });
                             }
-                            String styel = nativeAd.isExpressAd()
+                            String style = nativeAd.isExpressAd()
                                     ? StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{})
@@ -134,7 +134,7 @@ public class GromoreNativeAdapter extends BaseAdAdapter {
                                     new byte[]{}) + adUnitId +
                                     StringDecoder.decode(
                                             new byte[]{},
-                                            new byte[]{}) + styel);
+                                            new byte[]{}) + style);
                             if (nativeAd.isExpressAd()) {
                                 nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
                                     @Override
@@ -220,8 +220,8 @@ public class GromoreNativeAdapter extends BaseAdAdapter {
                                             int h = ScreenUtils.toPx(height);
                                             View expressView = nativeAd.getExpressView();
                                             if (width == -1.0F && height == -2.0F) {
-                                                w = -1;
-                                                h = -2;
+                                                w = ViewGroup.LayoutParams.MATCH_PARENT;
+                                                h = ViewGroup.LayoutParams.WRAP_CONTENT;
                                             }
                                             if (expressView != null) {
                                                 ScreenUtils.removeFromParent(expressView);
