@@ -47,13 +47,13 @@ public class DeviceIdUtils {
 
         String imei = null;
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             LogUtils.log(StringDecoder.decode(new byte[]{},new byte[]{}));
             imei = "";
         } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{},new byte[]{}))
                 == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imei = tm.getImei();
             } else {
                 imei = tm.getDeviceId();
@@ -120,10 +120,10 @@ public class DeviceIdUtils {
         }
 
         String macAddress = null;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             macAddress = getWifiMacAddress(context);
         } else {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 macAddress = getShellOutput();
             } else {
                 macAddress = getMacFromInterface();
