@@ -36,13 +36,13 @@ public class IpAddressUtils {
     InetAddress ip = null;
     try {
 
-      Enumeration<NetworkInterface> en_netInterface =
+      Enumeration<NetworkInterface> interfaces =
               NetworkInterface.getNetworkInterfaces();
-      while (en_netInterface.hasMoreElements()) {
-        NetworkInterface ni = en_netInterface.nextElement();
-        Enumeration<InetAddress> en_ip = ni.getInetAddresses();
-        while (en_ip.hasMoreElements()) {
-          ip = en_ip.nextElement();
+      while (interfaces.hasMoreElements()) {
+        NetworkInterface networkInterface = interfaces.nextElement();
+        Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
+        while (addresses.hasMoreElements()) {
+          ip = addresses.nextElement();
           if (!ip.isLoopbackAddress() && ip.getHostAddress().indexOf(
               StringDecoder.decode(new byte[] {}, new byte[] {})) == -1) {
             break;
