@@ -216,16 +216,16 @@ public class GromoreNativeAdapter extends BaseAdAdapter {
                                                 new byte[]{}) + height);
                                         ViewGroup container = request.getContainer();
                                         if (container != null) {
-                                            int w = ScreenUtils.toPx(width);
-                                            int h = ScreenUtils.toPx(height);
+                                            int widthPx = ScreenUtils.toPx(width);
+                                            int heightPx = ScreenUtils.toPx(height);
                                             View expressView = nativeAd.getExpressView();
                                             if (width == -1.0F && height == -2.0F) {
-                                                w = ViewGroup.LayoutParams.MATCH_PARENT;
-                                                h = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                                widthPx = ViewGroup.LayoutParams.MATCH_PARENT;
+                                                heightPx = ViewGroup.LayoutParams.WRAP_CONTENT;
                                             }
                                             if (expressView != null) {
                                                 ScreenUtils.removeFromParent(expressView);
-                                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, h);
+                                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPx, heightPx);
                                                 container.removeAllViews();
                                                 container.addView(expressView, params);
                                             }
