@@ -21,25 +21,25 @@ public final class BatteryMonitor {
 
     /** The power cable was plugged in; percent is the battery level. */
     public void notifyPowerConnected(int percent) {
-        OnBatteryChangeListener l = listener;
-        if (l != null) {
-            l.onConnectPower(percent);
+        OnBatteryChangeListener current = listener;
+        if (current != null) {
+            current.onConnectPower(percent);
         }
     }
 
     /** The power cable was pulled out; percent is the battery level. */
     public void notifyPowerDisconnected(int percent) {
-        OnBatteryChangeListener l = listener;
-        if (l != null) {
-            l.onDisconnectPower(percent);
+        OnBatteryChangeListener current = listener;
+        if (current != null) {
+            current.onDisconnectPower(percent);
         }
     }
 
     /** The battery level changed. */
     public void updateLevel(int percent, boolean charging) {
-        OnBatteryChangeListener l = listener;
-        if (l != null) {
-            l.onChange(percent, charging);
+        OnBatteryChangeListener current = listener;
+        if (current != null) {
+            current.onChange(percent, charging);
         }
     }
 
