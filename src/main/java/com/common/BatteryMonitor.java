@@ -20,26 +20,26 @@ public final class BatteryMonitor {
     }
 
     /** The power cable was plugged in; percent is the battery level. */
-    public void updateBatteryInfo(int percent) {
-        OnBatteryChangeListener l = listener;
-        if (l != null) {
-            l.onConnectPower(percent);
+    public void notifyPowerConnected(int percent) {
+        OnBatteryChangeListener current = listener;
+        if (current != null) {
+            current.onConnectPower(percent);
         }
     }
 
     /** The power cable was pulled out; percent is the battery level. */
-    public void refreshBatteryInfo(int percent) {
-        OnBatteryChangeListener l = listener;
-        if (l != null) {
-            l.onDisconnectPower(percent);
+    public void notifyPowerDisconnected(int percent) {
+        OnBatteryChangeListener current = listener;
+        if (current != null) {
+            current.onDisconnectPower(percent);
         }
     }
 
     /** The battery level changed. */
     public void updateLevel(int percent, boolean charging) {
-        OnBatteryChangeListener l = listener;
-        if (l != null) {
-            l.onChange(percent, charging);
+        OnBatteryChangeListener current = listener;
+        if (current != null) {
+            current.onChange(percent, charging);
         }
     }
 

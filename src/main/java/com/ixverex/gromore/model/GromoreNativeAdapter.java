@@ -33,7 +33,7 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 
 import java.util.List;
 
-public class GromoreNativeAdapter extends BaseNativeAdapter {
+public class GromoreNativeAdapter extends BaseAdAdapter {
     private GMUnifiedNativeAd unifiedAd;
     private GMNativeAd nativeAd;
     private AdRequest adSlotHolder;
@@ -66,7 +66,7 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
                 Gravity.RIGHT | Gravity.BOTTOM);
         GMAdSlotGDTOption.Builder builder = GMAdOptionUtil.getGMAdSlotGDTOption()
                 .setNativeAdLogoParams(params);
-        GMAdSlotNative gmasn = new GMAdSlotNative.Builder()
+        GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(builder.build())
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
@@ -74,7 +74,7 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
                 .setImageAdSize(request.getImageWidth(), request.getImageHeight())
                 .setAdCount(1)
                 .build();
-        unifiedAd.loadAd(gmasn, new GMNativeAdLoadCallback() {
+        unifiedAd.loadAd(adSlot, new GMNativeAdLoadCallback() {
                     @Override
                     public void onAdLoaded(List<GMNativeAd> list) {
                         if (list != null && list.size() > 0) {
@@ -122,7 +122,7 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
                                     }
                                 });
                             }
-                            String styel = nativeAd.isExpressAd()
+                            String style = nativeAd.isExpressAd()
                                     ? StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{})
@@ -134,7 +134,7 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
                                     new byte[]{}) + adUnitId +
                                     StringDecoder.decode(
                                             new byte[]{},
-                                            new byte[]{}) + styel);
+                                            new byte[]{}) + style);
                             if (nativeAd.isExpressAd()) {
                                 nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
                                     @Override
@@ -216,16 +216,16 @@ public class GromoreNativeAdapter extends BaseNativeAdapter {
                                                 new byte[]{}) + height);
                                         ViewGroup container = request.getContainer();
                                         if (container != null) {
-                                            int w = ScreenUtils.toPx(width);
-                                            int h = ScreenUtils.toPx(height);
+                                            int widthPx = ScreenUtils.toPx(width);
+                                            int heightPx = ScreenUtils.toPx(height);
                                             View expressView = nativeAd.getExpressView();
                                             if (width == -1.0F && height == -2.0F) {
-                                                w = -1;
-                                                h = -2;
+                                                widthPx = ViewGroup.LayoutParams.MATCH_PARENT;
+                                                heightPx = ViewGroup.LayoutParams.WRAP_CONTENT;
                                             }
                                             if (expressView != null) {
                                                 ScreenUtils.removeFromParent(expressView);
-                                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, h);
+                                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPx, heightPx);
                                                 container.removeAllViews();
                                                 container.addView(expressView, params);
                                             }
