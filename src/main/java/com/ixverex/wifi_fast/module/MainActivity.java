@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity {
 
     private final void scanWifi() {
         com.darklycoder.wifitool.lib.WiFiModule.getInstance()
-                .startScan(new MainActivity$ScanCallback());
+                .startScan(new WifiScanCallback());
     }
 
     @Override

@@ -771,7 +771,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		RecyclerView recyclerView = (RecyclerView)(root == null ? null : root.findViewById(R.id.fbl_mid_list));
 		recyclerView.setAdapter(adapter);
 		recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
-		recyclerView.addItemDecoration(new HomeFragment$showMiddleLayout$1$1());
+		recyclerView.addItemDecoration(new MiddleItemDecoration());
 		adapter.setData(list);
 	}
 	

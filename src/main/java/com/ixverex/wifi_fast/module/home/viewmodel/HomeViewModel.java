@@ -53,7 +53,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public HomeViewModel(Application application) {
         super(application);
-        contextDelegate = LazyKt.lazy(new HomeViewModel$ContextLazy(application));
+        contextDelegate = LazyKt.lazy(new ContextLazy(application));
         dataLive = new MutableLiveData<List<WiFiScanInfo>>();
         stateLive = new MutableLiveData<Boolean>();
         linkLive = new MutableLiveData<Boolean>();
@@ -217,7 +217,7 @@ public final class HomeViewModel extends AndroidViewModel {
             WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext())
                     .connectWith(ssid, bssid, password);
             connector.setTimeout(10000L);
-            connector.onConnectionResult(new HomeViewModel$WifiConnectCallback(ssid, password, this)).start();
+            connector.onConnectionResult(new WifiConnectCallback(ssid, password, this)).start();
         }
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * 延迟取得 Application
  */
-final class HomeViewModel$ContextLazy implements Function0<Application> {
+final class ContextLazy implements Function0<Application> {
     private final Application application;
 
-    HomeViewModel$ContextLazy(Application application) {
+    ContextLazy(Application application) {
         this.application = application;
     }
 

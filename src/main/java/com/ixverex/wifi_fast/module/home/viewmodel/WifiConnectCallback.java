@@ -10,12 +10,12 @@ import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
-public final class HomeViewModel$WifiConnectCallback implements ConnectionSuccessListener {
+public final class WifiConnectCallback implements ConnectionSuccessListener {
    final String ssid;
    final String password;
    final HomeViewModel model;
 
-   HomeViewModel$WifiConnectCallback(String ssid, String password, HomeViewModel model) {
+   WifiConnectCallback(String ssid, String password, HomeViewModel model) {
       this.ssid = ssid;
       this.password = password;
       this.model = model;

@@ -7,8 +7,8 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
 
-public final class MainActivity$ScanCallback implements ScanWiFiActionListener {
-    MainActivity$ScanCallback() {
+public final class WifiScanCallback implements ScanWiFiActionListener {
+    WifiScanCallback() {
     }
 
     @Override

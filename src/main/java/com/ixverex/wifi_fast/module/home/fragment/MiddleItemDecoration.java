@@ -10,8 +10,8 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDecoration {
-    HomeFragment$showMiddleLayout$1$1() {
+public final class MiddleItemDecoration extends RecyclerView.ItemDecoration {
+    MiddleItemDecoration() {
     }
 
     @Override
