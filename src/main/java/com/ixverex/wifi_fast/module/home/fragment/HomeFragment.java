@@ -111,12 +111,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	private HomeViewModel mHomeViewModel;
 	
 	private BaseRecycleViewAdapter<Triple<Integer, String, Integer>> midAdapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>() {
-		private void showItemView$lambda_0(HomeFragment this$0, Triple<Integer, String, Integer> item,
+		private void onItemClick(HomeFragment fragment, Triple<Integer, String, Integer> item,
 			View it)
 		{
-			Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			RouterHelper.INSTANCE.navigate(this$0.getContext(), item.getThird(), item.getSecond().toString());
+			RouterHelper.INSTANCE.navigate(fragment.getContext(), item.getThird(), item.getSecond().toString());
 		}
 		
 		@Override
@@ -146,7 +146,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			}
 			((ImageView)holder.itemView.findViewById(R.id.item_iv_icon)).setImageResource(item.getFirst());
 			((TextView)holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(item.getSecond().toString());
-			holder.itemView.setOnClickListener(it -> showItemView$lambda_0(HomeFragment.this, item, it));
+			holder.itemView.setOnClickListener(it -> onItemClick(HomeFragment.this, item, it));
 		}
 	};
 	
@@ -206,7 +206,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			LiveData<Boolean> linkLive = homeViewModel.getLinkLive();
 			if (linkLive != null)
 			{
-				linkLive.observe(getViewLifecycleOwner(), b -> initObserver$lambda_0(this, b));
+				linkLive.observe(getViewLifecycleOwner(), b -> onLinkResult(this, b));
 			}
 		}
 		scanWifi();
@@ -216,7 +216,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData = homeViewModel2.getMiddleItemLiveData();
 			if (middleItemLiveData != null)
 			{
-				middleItemLiveData.observe(getViewLifecycleOwner(), list -> initObserver$lambda_1(this, list));
+				middleItemLiveData.observe(getViewLifecycleOwner(), list -> onMiddleItemsLoaded(this, list));
 			}
 		}
 		HomeViewModel homeViewModel3 = this.mHomeViewModel;
@@ -226,15 +226,15 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 	}
 	
-	private static void initObserver$lambda_0(final HomeFragment this$0, Boolean it)
+	private static void onLinkResult(final HomeFragment fragment, Boolean it)
 	{
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		/**
 		 * 延迟一秒后切换到主线程继续执行
 		 */
 		@DebugMetadata(c = "com.ixverex.wifi_fast.module.home.fragment.HomeFragment$initObserver$1$1",
 			f = "HomeFragment.kt", l = { 142, 143 }, m = "invokeSuspend")
-		final class ScanWifiCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+		final class DelayedScanCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 			int label;
 			
 			@Override
@@ -258,7 +258,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 						throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 				MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-				com.ixverex.wifi_fast.module.home.fragment.ScanWifiCoroutine mainThreadBlock = new com.ixverex.wifi_fast.module.home.fragment.ScanWifiCoroutine(this$0, null);
+				ScanWifiCoroutine mainThreadBlock = new ScanWifiCoroutine(fragment, null);
 				this.label = 2;
 				if (BuildersKt.withContext(mainDispatcher, mainThreadBlock, this) == suspended) {
 					return suspended;
@@ -266,27 +266,27 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				return Unit.INSTANCE;
 			}
 			
-			ScanWifiCoroutine(Continuation<? super ScanWifiCoroutine> completion) {
+			DelayedScanCoroutine(Continuation<? super DelayedScanCoroutine> completion) {
 				super(2, (Continuation)completion);
 			}
 			
 			@Override
 			public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-				return (Continuation<Unit>)(Continuation)new ScanWifiCoroutine((Continuation)continuation);
+				return (Continuation<Unit>)(Continuation)new DelayedScanCoroutine((Continuation)continuation);
 			}
 			
 			@Override
 			public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-				return ((ScanWifiCoroutine)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+				return ((DelayedScanCoroutine)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 		}
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-			new ScanWifiCoroutine(null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+			new DelayedScanCoroutine(null));
 	}
 	
-	private static void initObserver$lambda_1(HomeFragment this$0, List it)
+	private static void onMiddleItemsLoaded(HomeFragment fragment, List it)
 	{
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		boolean b = it == null || it.isEmpty();
 		if (b)
 		{
@@ -295,7 +295,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		else
 		{
 			Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			this$0.showMiddleLayout(it);
+			fragment.showMiddleLayout(it);
 			return;
 		}
 	}
@@ -350,18 +350,18 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			recyclerView.setAdapter(mWifiAdapter);
 		}
 		View root3 = getView();
-		((ImageView)(root3 == null ? null : root3.findViewById(R.id.img_refresh))).setOnClickListener(v -> initUI$lambda_4(this, v));
+		((ImageView)(root3 == null ? null : root3.findViewById(R.id.img_refresh))).setOnClickListener(v -> onRefreshClick(this, v));
 	}
 	
-	private static void initUI$lambda_4(final HomeFragment this$0, View it)
+	private static void onRefreshClick(final HomeFragment fragment, View it)
 	{
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-		this$0.startIncreasingAnim();
-		this$0.scanWifi();
+		fragment.startIncreasingAnim();
+		fragment.scanWifi();
 	}
 	
 	private void isWifiEnable()
@@ -642,7 +642,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 		View root2 = getView();
 		FakeBoldTextView fakeBoldTextView = (FakeBoldTextView)(root2 == null ? null : root2.findViewById(R.id.tv_open));
-		fakeBoldTextView.setOnClickListener(it -> showEmptyLayout$lambda_9(context, this, it));
+		fakeBoldTextView.setOnClickListener(it -> onOpenClick(context, this, it));
 		View view = this.viewStub;
 		if (view != null)
 		{
@@ -656,18 +656,18 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 	}
 	
-	private static void showEmptyLayout$lambda_9(Context context, HomeFragment this$0, View it)
+	private static void onOpenClick(Context context, HomeFragment fragment, View it)
 	{
 		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 		if (PrivacyTipDialog.isLocationEnabled(context, StringDecoder.decode(new byte[]{}, new byte[]{})))
 		{
-			this$0.startIncreasingAnim();
-			this$0.scanWifi();
+			fragment.startIncreasingAnim();
+			fragment.scanWifi();
 		}
 		else
 		{
@@ -726,11 +726,11 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	{
 		BaseRecycleViewAdapter<Triple<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>()
 		{
-			private void showItemView$lambda_0(HomeFragment this$0, Triple<Integer, String, Integer> item, View it)
+			private void onItemClick(HomeFragment fragment, Triple<Integer, String, Integer> item, View it)
 			{
-				Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
-				RouterHelper.INSTANCE.navigate(this$0.getContext(), item.getThird(), item.getSecond().toString());
+				RouterHelper.INSTANCE.navigate(fragment.getContext(), item.getThird(), item.getSecond().toString());
 			}
 			
 			@Override
@@ -764,7 +764,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				TextView textView = (TextView)holder.itemView.findViewById(2131296632);
 				imageView.setImageResource(item.getFirst());
 				textView.setText(item.getSecond());
-				holder.itemView.setOnClickListener(it -> showItemView$lambda_0(HomeFragment.this, item, it));
+				holder.itemView.setOnClickListener(it -> onItemClick(HomeFragment.this, item, it));
 			}
 		};
 		View root = getView();
@@ -845,7 +845,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 					((TextView)(root3 == null ? null : root3.findViewById(R.id.tv_tips_btn))).setText(curTipType.getThird());
 					View root4 = getView();
 					View tipLayout = root4 == null ? null : root4.findViewById(R.id.view_tip_layout);
-					tipLayout.setOnClickListener(it -> showTipLayout$lambda_16(curTipType, this, it));
+					tipLayout.setOnClickListener(it -> onTipClick(curTipType, this, it));
 					View view = this.viewTipsLayout;
 					if (view != null)
 					{
@@ -857,10 +857,10 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 	}
 	
-	private static void showTipLayout$lambda_16(Triple tipType, HomeFragment this$0, View it)
+	private static void onTipClick(Triple tipType, HomeFragment fragment, View it)
 	{
 		Intrinsics.checkNotNullParameter(tipType, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		int type = ((Number)tipType.getFirst()).intValue();
 		String string;
 		switch (type) {
@@ -877,7 +877,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				break;
 			}
 		}
-		RouterHelper.INSTANCE.navigate(this$0.getContext(), ((Number)tipType.getFirst()).intValue(), string);
+		RouterHelper.INSTANCE.navigate(fragment.getContext(), ((Number)tipType.getFirst()).intValue(), string);
 		String string2 = (String)tipType.getThird();
 		boolean bl = Intrinsics.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		String string3;
