@@ -3,6 +3,7 @@ package com.ixverex.wifi_fast.module.permission;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -28,19 +29,19 @@ public final class PermissionHelperActivity extends AppCompatActivity {
    // Shows the activity as a top-aligned panel that lets touches outside pass through.
    private final void config() {
       WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-      attributes.gravity = 48;
+      attributes.gravity = Gravity.TOP;
       attributes.width = ScreenUtils.getScreenWidth();
       this.getWindow()
-         .setLayout((int)((float)ScreenUtils.getScreenWidth() - this.getResources().getDimension(R.dimen.dp_16)), -2);
+         .setLayout((int)((float)ScreenUtils.getScreenWidth() - this.getResources().getDimension(R.dimen.dp_16)), WindowManager.LayoutParams.WRAP_CONTENT);
       this.getWindow().setAttributes(attributes);
-      this.getWindow().setFlags(32, 32);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
    }
 
    @Override
    public boolean dispatchTouchEvent(MotionEvent event) {
       Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
       // A touch outside the window closes it.
-      if (event.getAction() == 4) {
+      if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
          StringDecoder.decode(new byte[]{}, new byte[]{});
          this.finish();
       }

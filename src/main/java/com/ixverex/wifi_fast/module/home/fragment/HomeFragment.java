@@ -2,6 +2,7 @@ package com.ixverex.wifi_fast.module.home.fragment;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -182,19 +183,19 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		View view = this.viewStub;
 		if (view != null)
 		{
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 		View root = getView();
 		NestedScrollView nestedScrollView = (NestedScrollView)(root == null ? null : root.findViewById(R.id.empty_scroll_view));
 		if (nestedScrollView != null)
 		{
-			nestedScrollView.setVisibility(8);
+			nestedScrollView.setVisibility(View.GONE);
 		}
 		View root2 = getView();
 		RecyclerView recyclerView = (RecyclerView)(root2 == null ? null : root2.findViewById(R.id.recycle_view));
 		if (recyclerView != null)
 		{
-			recyclerView.setVisibility(0);
+			recyclerView.setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -390,7 +391,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		RecyclerView recyclerView = (RecyclerView)(root == null ? null : root.findViewById(R.id.recycle_view));
 		if (recyclerView != null)
 		{
-			recyclerView.setVisibility(8);
+			recyclerView.setVisibility(View.GONE);
 		}
 		this.showEmptyLayout();
 		View root2 = getView();
@@ -402,7 +403,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		View root3 = getView();
 		((TextView)(root3 == null ? null : root3.findViewById(R.id.tv_connect_flag))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		View root4 = getView();
-		((TextView)(root4 == null ? null : root4.findViewById(R.id.tv_wifi_name))).setVisibility(8);
+		((TextView)(root4 == null ? null : root4.findViewById(R.id.tv_wifi_name))).setVisibility(View.GONE);
 	}
 	
 	private final void refreshUI(List<WiFiScanInfo> it)
@@ -472,7 +473,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 						TextView wifiNameView = (TextView)(root == null ? null : root.findViewById(R.id.tv_wifi_name));
 						if (wifiNameView != null)
 						{
-							wifiNameView.setVisibility(0);
+							wifiNameView.setVisibility(View.VISIBLE);
 						}
 						View root2 = getView();
 						TextView wifiNameView2 = (TextView)(root2 == null ? null : root2.findViewById(R.id.tv_wifi_name));
@@ -638,7 +639,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		RecyclerView recyclerView = (RecyclerView)(root == null ? null : root.findViewById(R.id.recycle_view));
 		if (recyclerView != null)
 		{
-			recyclerView.setVisibility(8);
+			recyclerView.setVisibility(View.GONE);
 		}
 		View root2 = getView();
 		FakeBoldTextView fakeBoldTextView = (FakeBoldTextView)(root2 == null ? null : root2.findViewById(R.id.tv_open));
@@ -646,13 +647,13 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		View view = this.viewStub;
 		if (view != null)
 		{
-			view.setVisibility(0);
+			view.setVisibility(View.VISIBLE);
 		}
 		View root3 = getView();
 		NestedScrollView nestedScrollView = (NestedScrollView)(root3 == null ? null : root3.findViewById(R.id.empty_scroll_view));
 		if (nestedScrollView != null)
 		{
-			nestedScrollView.setVisibility(0);
+			nestedScrollView.setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -785,7 +786,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			View view = this.viewTipsLayout;
 			if (view != null)
 			{
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 			}
 			return;
 		}
@@ -849,7 +850,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 					View view = this.viewTipsLayout;
 					if (view != null)
 					{
-						view.setVisibility(0);
+						view.setVisibility(View.VISIBLE);
 					}
 					return;
 				}
@@ -922,7 +923,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		animator.setDuration(1000L);
 		animator.setRepeatCount(2);
 		animator.setInterpolator(new LinearInterpolator());
-		animator.setRepeatMode(1);
+		animator.setRepeatMode(ValueAnimator.RESTART);
 		animator.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationCancel(Animator animation) {
@@ -936,7 +937,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				LinearLayout linearLayout = (LinearLayout)(view == null ? null : view.findViewById(R.id.ll_safe_result));
 				if (linearLayout != null)
 				{
-					linearLayout.setVisibility(0);
+					linearLayout.setVisibility(View.VISIBLE);
 				}
 			}
 			

@@ -202,7 +202,7 @@ public final class HomeViewModel extends AndroidViewModel {
                     }
                     Toast.makeText(HomeViewModel.this.getContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + ssid
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
