@@ -48,10 +48,10 @@ public final class NetDetailActivity extends BaseActivity {
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
             List<Pair<String, String>> data = getData();
-            Pair<String, String> program = data == null ? null : data.get(position);
+            Pair<String, String> item = data == null ? null : data.get(position);
 
-            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_title)).setText(String.valueOf(program == null ? null : program.getFirst()));
-            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_content)).setText(String.valueOf(program == null ? null : program.getSecond()));
+            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_title)).setText(String.valueOf(item == null ? null : item.getFirst()));
+            (holder.itemView == null ? null : (TextView) holder.itemView.findViewById(R.id.item_tv_content)).setText(String.valueOf(item == null ? null : item.getSecond()));
         }
 
         @Override
@@ -115,34 +115,34 @@ public final class NetDetailActivity extends BaseActivity {
         }
         String mSecurity = scanInfo == null ? null : scanInfo.capabilities;
 
-        Pair<String, String> mSSIDInteger =
+        Pair<String, String> mSSID =
                 new Pair<String, String>
                         (StringDecoder.decode(new byte[]{}, new byte[]{})
                                 , String.valueOf(mWifiSSID));
         Pair<String, String> mLevel = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{})
                 , mWifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Pair<String, String> mStandardInteger =
+        Pair<String, String> mSecurityType =
                 new Pair<String, String>
                         (StringDecoder.decode(new byte[]{}, new byte[]{})
                                 , IpAddressUtils.resolveVendorMarker(mSecurity));
-        Pair<String, String> mFrequency = new Pair<String, String>
+        Pair<String, String> mLinkSpeed = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{})
                 , mWifiInfo.getLinkSpeed() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         Pair<String, String> mInternalIp = new Pair<String, String>
                 (StringDecoder.decode(new byte[]{}, new byte[]{}),
                         IpAddressUtils.getIpForAddressType(mWifiInfo.getIpAddress()).toString());
-        Pair<String, String> mPublicIP = new Pair<String, String>
+        Pair<String, String> mMacAddress = new Pair<String, String>
                 ( StringDecoder.decode(new byte[]{}, new byte[]{})
                 , IpAddressUtils.getMacAddress());
 
         List<Pair<String, String>> list = new ArrayList<>();
-        list.add(mSSIDInteger);
+        list.add(mSSID);
         list.add(mLevel);
-        list.add(mStandardInteger);
-        list.add(mFrequency);
+        list.add(mSecurityType);
+        list.add(mLinkSpeed);
         list.add(mInternalIp);
-        list.add(mPublicIP);
+        list.add(mMacAddress);
 
 
         if (mAdapter != null) {

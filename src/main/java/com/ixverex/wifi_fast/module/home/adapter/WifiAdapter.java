@@ -83,9 +83,9 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
         String ssid = wiFiScanInfo.scanResult.SSID;
         Intrinsics.checkNotNullExpressionValue(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CharSequence validInfo = AppPrefs.getStringForKey(ssid);
-        boolean pwdExist = !(validInfo != null && validInfo.length() != 0);
-        if (pwdExist || isConnected) {
+        CharSequence savedPassword = AppPrefs.getStringForKey(ssid);
+        boolean noSavedPassword = !(savedPassword != null && savedPassword.length() != 0);
+        if (noSavedPassword || isConnected) {
             holder.getTvPwd().setVisibility(View.GONE);
         } else {
             holder.getTvPwd().setVisibility(View.VISIBLE);

@@ -188,7 +188,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void linkWiFi(String ssid, String bssid, WiFiCipherType wifiCallback, String password) {
+    public final void linkWiFi(String ssid, String bssid, WiFiCipherType cipherType, String password) {
         if (bssid == null || bssid.length() == 0) {
             WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext())
                     .connectWith(ssid, password);
