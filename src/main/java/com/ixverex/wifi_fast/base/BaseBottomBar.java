@@ -164,9 +164,9 @@ public class BaseBottomBar extends View {
     }
 
     /** 设置切换监听 */
-    public final void setTabSelectedListener(@NotNull Function1<? super Integer, Unit> l) {
-        Intrinsics.checkNotNullParameter(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        this.tabSelectedListener = l;
+    public final void setTabSelectedListener(@NotNull Function1<? super Integer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        this.tabSelectedListener = listener;
     }
 
     /*──────────────────────────────────*/
@@ -193,9 +193,9 @@ public class BaseBottomBar extends View {
                 Integer resSelected = selectedIconResIds.get(i);
                 Intrinsics.checkNotNullExpressionValue(resSelected, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
-                Bitmap bitmap2  = loadBitmap(resSelected);
+                Bitmap selectedBitmap  = loadBitmap(resSelected);
 
-                selectedIconBitmaps.add(bitmap2);
+                selectedIconBitmaps.add(selectedBitmap);
 
 
                 Rect  iconrect= new Rect();
@@ -331,10 +331,9 @@ public class BaseBottomBar extends View {
 
             do {
                 int x = i * tabWidth + offX;
-                Rect bound = iconBounds.get(i);
-                Intrinsics.checkNotNullExpressionValue(bound, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Rect iconRect = iconBounds.get(i);
+                Intrinsics.checkNotNullExpressionValue(iconRect, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
-                Rect iconRect = bound;
                 iconRect.left = x;
                 iconRect.top = iconTop;
                 iconRect.right = x + targetIcon;
@@ -350,10 +349,9 @@ public class BaseBottomBar extends View {
         if (tabCount > 0) {
             final int m = tabCount;
             for(int i = 0; i < m; ++i) {
-                String l = titles.get(i);
-                Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                String title = titles.get(i);
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
-                String title = l;
                 Rect rect = new Rect();
                 paint.getTextBounds(title, 0, title.length(), rect);
                 int txtW = rect.width();
@@ -374,10 +372,9 @@ public class BaseBottomBar extends View {
         paint.setAntiAlias(false);
 
 
-        int counts = tabCount;
 
 
-        if (counts > 0) {
+        if (tabCount > 0) {
             int idx = 0;
 
             do {
@@ -393,11 +390,11 @@ public class BaseBottomBar extends View {
                     Rect bounds = iconBounds.get(idx);
                     Intrinsics.checkNotNullExpressionValue(bounds, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
-                    canvas.drawBitmap(bmp, (Rect)null, bounds, paint);
+                    canvas.drawBitmap(bmp, null, bounds, paint);
                 }
 
                 ++idx;
-            } while(idx < counts);
+            } while(idx < tabCount);
         }
 
 
@@ -405,17 +402,15 @@ public class BaseBottomBar extends View {
         paint.setAntiAlias(true);
 
 
-        int counts2 = tabCount;
 
 
-        if (counts2 > 0) {
+        if (tabCount > 0) {
             int idx = 0;
 
             do {
-                String l = titles.get(idx);
-                Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                String title = titles.get(idx);
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
 
-                String title = l;
                 if (idx == selectedIndex) {
                     paint.setColor(selectedTextColor);
                 }else {
@@ -428,9 +423,9 @@ public class BaseBottomBar extends View {
 
 
                 int labelX = x.intValue();
-                canvas.drawText(title, (float)labelX, (float)textBaseline, paint);
+                canvas.drawText(title, labelX, textBaseline, paint);
                 ++idx;
-            } while(idx < counts2);
+            } while(idx < tabCount);
         }
     }
 
@@ -438,8 +433,7 @@ public class BaseBottomBar extends View {
     /*  触摸处理                            */
     /*──────────────────────────────────*/
     private final int indexForX(int x){
-        int tabWidth1 = this.tabWidth;
-        return Math.min(x / tabWidth1, tabCount - 1);
+        return Math.min(x / tabWidth, tabCount - 1);
     }
 
     @SuppressLint("ClickableViewAccessibility")
