@@ -100,8 +100,8 @@ public final class BaseTabActivity extends BaseActivity {
                     2131558409, 2131558410);
             mBottomBar.build();
         }
-        BaseBottomBar mBottomBar2 =  findViewById(R.id.bottom_bar_activity_main);
-        mBottomBar2.setTabSelectedListener(position -> Unit.INSTANCE);
+        BaseBottomBar bottomBar =  findViewById(R.id.bottom_bar_activity_main);
+        bottomBar.setTabSelectedListener(position -> Unit.INSTANCE);
     }
 
     private final void initStatusBar() {
@@ -264,7 +264,7 @@ public final class BaseTabActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadInterstitialAdEvent(PageEvent event) {
-        String message = (String) (event == null ? null : event.getTag());
+        String message = event == null ? null : event.getTag();
         if (message == null) return;
         if (message.length() != 0) {
             LogUtils.i(StringDecoder.decode(new byte[]{},new byte[]{}),
