@@ -805,20 +805,20 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				// 去掉末尾的空串
 				if (!parts.isEmpty())
 				{
-					ListIterator<String> txt = parts.listIterator(parts.size());
+					ListIterator<String> iterator = parts.listIterator(parts.size());
 					boolean empty;
 					while (true)
 					{
-						if (!txt.hasPrevious())
+						if (!iterator.hasPrevious())
 						{
 							collection = CollectionsKt.emptyList();
 							break;
 						}
-						String previous = txt.previous();
+						String previous = iterator.previous();
 						empty = previous.length() == 0;
 						if (!empty)
 						{
-							collection = CollectionsKt.take(parts, txt.nextIndex() + 1);
+							collection = CollectionsKt.take(parts, iterator.nextIndex() + 1);
 							break;
 						}
 					}
@@ -827,14 +827,14 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				{
 					collection = CollectionsKt.emptyList();
 				}
-				Object[] nestedArray = collection.toArray(new String[0]);
-				if (nestedArray == null)
+				Object[] partsArray = collection.toArray(new String[0]);
+				if (partsArray == null)
 				{
 					throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 				else
 				{
-					String[] autoWrapArray = (String[])nestedArray;
+					String[] autoWrapArray = (String[])partsArray;
 					View root2 = getView();
 					SpanUtils spanUtils = SpanUtils.with((TextView)(root2 == null ? null : root2.findViewById(R.id.tv_tips_title)));
 					spanUtils.append(autoWrapArray[0]);
@@ -863,43 +863,43 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		Intrinsics.checkNotNullParameter(tipType, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		int type = ((Number)tipType.getFirst()).intValue();
-		String string;
+		String title;
 		switch (type) {
 			default: {
-				string = StringDecoder.decode(new byte[]{}, new byte[]{});
+				title = StringDecoder.decode(new byte[]{}, new byte[]{});
 				break;
 			}
 			case 1: {
-				string = StringDecoder.decode(new byte[]{}, new byte[]{});
+				title = StringDecoder.decode(new byte[]{}, new byte[]{});
 				break;
 			}
 			case 0: {
-				string = StringDecoder.decode(new byte[]{}, new byte[]{});
+				title = StringDecoder.decode(new byte[]{}, new byte[]{});
 				break;
 			}
 		}
-		RouterHelper.INSTANCE.navigate(fragment.getContext(), ((Number)tipType.getFirst()).intValue(), string);
-		String string2 = (String)tipType.getThird();
-		boolean bl = Intrinsics.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		String string3;
-		if (bl)
+		RouterHelper.INSTANCE.navigate(fragment.getContext(), ((Number)tipType.getFirst()).intValue(), title);
+		String buttonText = (String)tipType.getThird();
+		boolean matched = Intrinsics.areEqual(buttonText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		String eventValue;
+		if (matched)
 		{
-			string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+			eventValue = StringDecoder.decode(new byte[]{}, new byte[]{});
 		}
 		else
 		{
-			bl = Intrinsics.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			if (bl)
+			matched = Intrinsics.areEqual(buttonText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			if (matched)
 			{
-				string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+				eventValue = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 			else
 			{
-				string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+				eventValue = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 		}
 		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-			StringDecoder.decode(new byte[]{}, new byte[]{}), string3,
+			StringDecoder.decode(new byte[]{}, new byte[]{}), eventValue,
 			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 	}
 	
