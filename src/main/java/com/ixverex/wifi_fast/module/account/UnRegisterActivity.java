@@ -17,7 +17,7 @@ import com.ixverex.wifi_fast.base.BaseNavicationBar;
  */
 public final class UnRegisterActivity extends BaseActivity {
 
-   private boolean mCurrentStae;
+   private boolean mCurrentState;
 
    private void initBar() {
       BaseNavicationBar bar = findViewById(R.id.nav_bar);
@@ -32,20 +32,20 @@ public final class UnRegisterActivity extends BaseActivity {
       editor.init();
    }
    private void initView() {
-      mCurrentStae = AppPrefs.isVpnEnabled();
-      findViewById(R.id.view_confirm).setBackgroundResource(mCurrentStae ? 2131165424 : 2131165423);
+      mCurrentState = AppPrefs.isVpnEnabled();
+      findViewById(R.id.view_confirm).setBackgroundResource(mCurrentState ? 2131165424 : 2131165423);
       findViewById(R.id.view_confirm).setOnClickListener(view -> {
-         mCurrentStae = !mCurrentStae;
-         findViewById(R.id.view_confirm).setBackgroundResource(mCurrentStae ? 2131165424 : 2131165423);
+         mCurrentState = !mCurrentState;
+         findViewById(R.id.view_confirm).setBackgroundResource(mCurrentState ? 2131165424 : 2131165423);
       });
 
       ((TextView) findViewById(R.id.tv_exit)).setOnClickListener(view -> {
-         if (!mCurrentStae) {
+         if (!mCurrentState) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             return;
          }
-         AppPrefs.setVpnEnabled(mCurrentStae);
+         AppPrefs.setVpnEnabled(mCurrentState);
          AppPrefs.setWifiEnabled(false);
          String message = StringDecoder.decode(new byte[]{}, new byte[]{});
          Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

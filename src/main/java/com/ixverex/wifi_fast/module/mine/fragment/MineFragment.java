@@ -30,36 +30,36 @@ public final class MineFragment extends Fragment {
         View view = getView();
         ((RelativeLayout) (view == null ? null :
                 view.findViewById(R.id.rl_about_us))).setOnClickListener(
-                view1 -> startActivity(new Intent(getActivity(), AboutUsActivity.class)));
+                v -> startActivity(new Intent(getActivity(), AboutUsActivity.class)));
 
         View view1 = getView();
         ((RelativeLayout) (view1 == null ? null :
                 view1.findViewById(R.id.rly_user_protocol))).setOnClickListener(
-                view2 -> RouterHelper.INSTANCE.navigateToAccount());
+                v -> RouterHelper.INSTANCE.navigateToAccount());
 
         View view2 = getView();
         ((RelativeLayout) (view2 == null ? null :
                 view2.findViewById(R.id.rly_privacy_policy))).setOnClickListener(
-                view3 -> RouterHelper.INSTANCE.navigateToProfile());
+                v -> RouterHelper.INSTANCE.navigateToProfile());
 
         View view3 = getView();
         ((RelativeLayout) (view3 == null ? null :
                 view3.findViewById(
                         R.id.rl_cancel))).setOnClickListener(
-                view4 -> startActivity(new Intent(getActivity(), UnRegisterActivity.class)));
+                v -> startActivity(new Intent(getActivity(), UnRegisterActivity.class)));
 
 
         View view4 = getView();
         ((RelativeLayout) (view4 == null ? null :
                 view4.findViewById(
                         R.id.rly_user_feedback))).setOnClickListener(
-                view5 -> startActivity(new Intent(getActivity(), FeedBackActivity.class)));
+                v -> startActivity(new Intent(getActivity(), FeedBackActivity.class)));
 
         View view5 = getView();
         ((TextView) (view5 == null ? null :
                 view5.findViewById(
                         R.id.tv_title))).setOnClickListener(
-                view6 -> {
+                v -> {
                     clickCount++;
                     if (clickCount > 10) {
                         clickCount = 0;
@@ -77,7 +77,7 @@ public final class MineFragment extends Fragment {
                     view7.findViewById(
                             R.id.activity_setting_debug_info))).setOnClickListener(
                     // The debug entry is shown but its click does nothing.
-                    view8 -> {
+                    v -> {
                     });
         }
 

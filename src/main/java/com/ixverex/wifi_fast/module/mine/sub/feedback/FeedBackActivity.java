@@ -50,11 +50,11 @@ public final class FeedBackActivity extends BaseActivity {
                                             new byte[]{},
                                             new byte[]{}
                                     ));
-                    CharSequence text = String
+                    CharSequence feedback = String
                             .valueOf((
                                     (EditText) _this.findViewById(R.id.edt_feed_back)
                             ) != null ? ((EditText) _this.findViewById(R.id.edt_feed_back)).getEditableText() : null);
-                    if (text != null && text.length() != 0) {
+                    if (feedback != null && feedback.length() != 0) {
                         
                     } else {
                         ToastUtils.showShort(StringDecoder
@@ -64,12 +64,12 @@ public final class FeedBackActivity extends BaseActivity {
                                 ));
                         return;
                     }
-                    CharSequence text2 = String.valueOf((
+                    CharSequence contact = String.valueOf((
                             (EditText) _this.findViewById(R.id.edt_contact)
                     )
                             != null ? ((EditText)
                             _this.findViewById(R.id.edt_contact)).getEditableText() : null);
-                    if (text2 != null && text2.length() != 0) {
+                    if (contact != null && contact.length() != 0) {
                         
                     } else {
                         ToastUtils.showShort(StringDecoder
