@@ -25,8 +25,7 @@ public final class TestDebugActivity extends AppCompatActivity {
         DebugSwitch.setDebugMode(true);
         DebugLog.setEnabled(true);
         AppLog.setEnabled(true);
-        int btn_jump_demo = R.id.btn_jump_demo;
-        ((Button) this.findViewById(btn_jump_demo)).setVisibility(View.VISIBLE);
+        ((Button) this.findViewById(R.id.btn_jump_demo)).setVisibility(View.VISIBLE);
         ((TextView) this.findViewById(R.id.tv_test)).setVisibility(View.VISIBLE);
 
 
@@ -38,7 +37,7 @@ public final class TestDebugActivity extends AppCompatActivity {
             String utilLine = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
             ((TextView) this.findViewById(R.id.tv_test)).setText(channelLine + prefLine + deviceIdLine + utilLine);
         }, 1500L);
-        ((Button) this.findViewById(btn_jump_demo)).setOnClickListener(view -> {
+        ((Button) this.findViewById(R.id.btn_jump_demo)).setOnClickListener(view -> {
         });
     }
 
