@@ -376,8 +376,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 		else
 		{
-			boolean bl = WifiScanner.isWifiEnabled(wifiManager);
-			if (!bl)
+			boolean enabled = WifiScanner.isWifiEnabled(wifiManager);
+			if (!enabled)
 			{
 				showEmptyLayout();
 			}
@@ -408,8 +408,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	
 	private final void refreshUI(List<WiFiScanInfo> it)
 	{
-		boolean bl = isVisible();
-		if (!bl)
+		boolean visible = isVisible();
+		if (!visible)
 		{
 			return;
 		}
@@ -690,8 +690,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		{
 			return;
 		}
-		boolean bl = activity.isDestroyed();
-		if (bl)
+		boolean destroyed = activity.isDestroyed();
+		if (destroyed)
 		{
 			return;
 		}
