@@ -49,7 +49,7 @@ public final class BaseTabActivity extends BaseActivity {
 
     private final int QUIT_CLICK_DURATION = 1500;
     private long mLastBackPressTime;
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
 
     private final void applyLocationPermission() {
         if (PermissionStore.hasPermission(StringDecoder.decode(new byte[]{},new byte[]{}))
@@ -123,16 +123,16 @@ public final class BaseTabActivity extends BaseActivity {
                     StringDecoder.decode(new byte[]{},new byte[]{}),
                     StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
-        mMAdHolder = new AdHolder();
+        mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
         adRequest.setAdType(6);
         adRequest.setImageWidth(600);
         adRequest.setImageHeight(600);
-        if (mMAdHolder != null) {
-            mMAdHolder.load(this, type, adRequest, new AdListener() {
+        if (mAdHolder != null) {
+            mAdHolder.load(this, type, adRequest, new AdListener() {
                 @Override
                 public void onAdFailed(String message) {
                     super.onAdFailed(message);
@@ -166,13 +166,13 @@ public final class BaseTabActivity extends BaseActivity {
                     boolean isLocked = AppPrefs.isLocked();
                     AdInfo adInfo;
                     if (isLocked) {
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
                                 adInfo.getPreEcpm(), null);
                     } else {
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
@@ -204,7 +204,7 @@ public final class BaseTabActivity extends BaseActivity {
                                 StringDecoder.decode(new byte[]{},new byte[]{}));
                         EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}));
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
@@ -212,7 +212,7 @@ public final class BaseTabActivity extends BaseActivity {
                         EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}));
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
@@ -228,8 +228,8 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     private final void showInteractionAd() {
-        if (mMAdHolder != null) {
-            mMAdHolder.show(this);
+        if (mAdHolder != null) {
+            mAdHolder.show(this);
         }
     }
 
@@ -300,8 +300,8 @@ public final class BaseTabActivity extends BaseActivity {
         super.onDestroy();
         EventBus.getDefault()
                 .unregister(this);
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
     }
 
