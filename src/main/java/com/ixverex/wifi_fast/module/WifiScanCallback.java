@@ -24,7 +24,7 @@ public final class WifiScanCallback implements ScanWiFiActionListener {
         if (list != null) {
             for (WiFiScanInfo wiFiScanInfo : list) {
                 String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-                String tostring = String.valueOf(wiFiScanInfo);
+                String text = String.valueOf(wiFiScanInfo);
             }
         }
     }

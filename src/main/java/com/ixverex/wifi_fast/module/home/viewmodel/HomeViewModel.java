@@ -159,30 +159,30 @@ public final class HomeViewModel extends AndroidViewModel {
             if (scanResults.isEmpty()) {
                 this.getDataLive().postValue(null);
             } else {
-                ArrayList<WiFiScanInfo> privData = new ArrayList<>();
-                List onceData = new ArrayList();
+                ArrayList<WiFiScanInfo> infoList = new ArrayList<>();
+                List keptResults = new ArrayList();
                 boolean isAdd = false;
                 // Skip leading results without an SSID, keep everything from the first named one on
                 for (Object element : scanResults) {
                     if (isAdd) {
-                        onceData.add(element);
+                        keptResults.add(element);
                         continue;
                     }
                     CharSequence ssid = ((ScanResult) element).SSID;
                     if (ssid != null && ssid.length() != 0) {
-                        onceData.add(element);
+                        keptResults.add(element);
                         isAdd = true;
                     }
                 }
 
-                for (ScanResult result : this.filterScanResult((List<ScanResult>) CollectionsKt.toList(onceData))) {
+                for (ScanResult result : this.filterScanResult((List<ScanResult>) CollectionsKt.toList(keptResults))) {
                     WiFiScanInfo info = new WiFiScanInfo();
                     info.scanResult = result;
-                    privData.add(info);
+                    infoList.add(info);
                 }
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.getDataLive().postValue(privData);
+                this.getDataLive().postValue(infoList);
             }
         }).start();
     }
