@@ -49,7 +49,7 @@ public final class BaseTabActivity extends BaseActivity {
 
     private final int QUIT_CLICK_DURATION = 1500;
     private long mLastBackPressTime;
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
 
     private final void applyLocationPermission() {
         if (PermissionStore.hasPermission(StringDecoder.decode(new byte[]{},new byte[]{}))
@@ -100,8 +100,8 @@ public final class BaseTabActivity extends BaseActivity {
                     2131558409, 2131558410);
             mBottomBar.build();
         }
-        BaseBottomBar mBottomBar2 =  findViewById(R.id.bottom_bar_activity_main);
-        mBottomBar2.setTabSelectedListener(position -> Unit.INSTANCE);
+        BaseBottomBar bottomBar =  findViewById(R.id.bottom_bar_activity_main);
+        bottomBar.setTabSelectedListener(position -> Unit.INSTANCE);
     }
 
     private final void initStatusBar() {
@@ -123,16 +123,16 @@ public final class BaseTabActivity extends BaseActivity {
                     StringDecoder.decode(new byte[]{},new byte[]{}),
                     StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
-        mMAdHolder = new AdHolder();
+        mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
         adRequest.setAdType(6);
         adRequest.setImageWidth(600);
         adRequest.setImageHeight(600);
-        if (mMAdHolder != null) {
-            mMAdHolder.load(this, type, adRequest, new AdListener() {
+        if (mAdHolder != null) {
+            mAdHolder.load(this, type, adRequest, new AdListener() {
                 @Override
                 public void onAdFailed(String message) {
                     super.onAdFailed(message);
@@ -166,13 +166,13 @@ public final class BaseTabActivity extends BaseActivity {
                     boolean isLocked = AppPrefs.isLocked();
                     AdInfo adInfo;
                     if (isLocked) {
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
                                 adInfo.getPreEcpm(), null);
                     } else {
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
@@ -204,7 +204,7 @@ public final class BaseTabActivity extends BaseActivity {
                                 StringDecoder.decode(new byte[]{},new byte[]{}));
                         EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}));
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
@@ -212,7 +212,7 @@ public final class BaseTabActivity extends BaseActivity {
                         EventReporter.report(StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}),
                                 StringDecoder.decode(new byte[]{},new byte[]{}));
-                        adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                         if (adInfo == null) return;
                         AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{},new byte[]{}), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
@@ -228,8 +228,8 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     private final void showInteractionAd() {
-        if (mMAdHolder != null) {
-            mMAdHolder.show(this);
+        if (mAdHolder != null) {
+            mAdHolder.show(this);
         }
     }
 
@@ -264,7 +264,7 @@ public final class BaseTabActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadInterstitialAdEvent(PageEvent event) {
-        String message = (String) (event == null ? null : event.getTag());
+        String message = event == null ? null : event.getTag();
         if (message == null) return;
         if (message.length() != 0) {
             LogUtils.i(StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -300,8 +300,8 @@ public final class BaseTabActivity extends BaseActivity {
         super.onDestroy();
         EventBus.getDefault()
                 .unregister(this);
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
     }
 

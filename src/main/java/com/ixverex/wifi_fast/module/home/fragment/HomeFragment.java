@@ -2,6 +2,7 @@ package com.ixverex.wifi_fast.module.home.fragment;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -111,12 +112,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	private HomeViewModel mHomeViewModel;
 	
 	private BaseRecycleViewAdapter<Triple<Integer, String, Integer>> midAdapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>() {
-		private void showItemView$lambda_0(HomeFragment this$0, Triple<Integer, String, Integer> item,
+		private void onItemClick(HomeFragment fragment, Triple<Integer, String, Integer> item,
 			View it)
 		{
-			Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			RouterHelper.INSTANCE.navigate(this$0.getContext(), item.getThird(), item.getSecond().toString());
+			RouterHelper.INSTANCE.navigate(fragment.getContext(), item.getThird(), item.getSecond().toString());
 		}
 		
 		@Override
@@ -146,7 +147,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			}
 			((ImageView)holder.itemView.findViewById(R.id.item_iv_icon)).setImageResource(item.getFirst());
 			((TextView)holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(item.getSecond().toString());
-			holder.itemView.setOnClickListener(it -> showItemView$lambda_0(HomeFragment.this, item, it));
+			holder.itemView.setOnClickListener(it -> onItemClick(HomeFragment.this, item, it));
 		}
 	};
 	
@@ -182,19 +183,19 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		View view = this.viewStub;
 		if (view != null)
 		{
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 		View root = getView();
 		NestedScrollView nestedScrollView = (NestedScrollView)(root == null ? null : root.findViewById(R.id.empty_scroll_view));
 		if (nestedScrollView != null)
 		{
-			nestedScrollView.setVisibility(8);
+			nestedScrollView.setVisibility(View.GONE);
 		}
 		View root2 = getView();
 		RecyclerView recyclerView = (RecyclerView)(root2 == null ? null : root2.findViewById(R.id.recycle_view));
 		if (recyclerView != null)
 		{
-			recyclerView.setVisibility(0);
+			recyclerView.setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -206,7 +207,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			LiveData<Boolean> linkLive = homeViewModel.getLinkLive();
 			if (linkLive != null)
 			{
-				linkLive.observe(getViewLifecycleOwner(), b -> initObserver$lambda_0(this, b));
+				linkLive.observe(getViewLifecycleOwner(), b -> onLinkResult(this, b));
 			}
 		}
 		scanWifi();
@@ -216,7 +217,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData = homeViewModel2.getMiddleItemLiveData();
 			if (middleItemLiveData != null)
 			{
-				middleItemLiveData.observe(getViewLifecycleOwner(), list -> initObserver$lambda_1(this, list));
+				middleItemLiveData.observe(getViewLifecycleOwner(), list -> onMiddleItemsLoaded(this, list));
 			}
 		}
 		HomeViewModel homeViewModel3 = this.mHomeViewModel;
@@ -226,15 +227,15 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 	}
 	
-	private static void initObserver$lambda_0(final HomeFragment this$0, Boolean it)
+	private static void onLinkResult(final HomeFragment fragment, Boolean it)
 	{
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		/**
 		 * 延迟一秒后切换到主线程继续执行
 		 */
 		@DebugMetadata(c = "com.ixverex.wifi_fast.module.home.fragment.HomeFragment$initObserver$1$1",
 			f = "HomeFragment.kt", l = { 142, 143 }, m = "invokeSuspend")
-		final class ScanWifiCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+		final class DelayedScanCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 			int label;
 			
 			@Override
@@ -258,7 +259,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 						throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 				MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-				com.ixverex.wifi_fast.module.home.fragment.ScanWifiCoroutine mainThreadBlock = new com.ixverex.wifi_fast.module.home.fragment.ScanWifiCoroutine(this$0, null);
+				ScanWifiCoroutine mainThreadBlock = new ScanWifiCoroutine(fragment, null);
 				this.label = 2;
 				if (BuildersKt.withContext(mainDispatcher, mainThreadBlock, this) == suspended) {
 					return suspended;
@@ -266,27 +267,27 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				return Unit.INSTANCE;
 			}
 			
-			ScanWifiCoroutine(Continuation<? super ScanWifiCoroutine> completion) {
+			DelayedScanCoroutine(Continuation<? super DelayedScanCoroutine> completion) {
 				super(2, (Continuation)completion);
 			}
 			
 			@Override
 			public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-				return (Continuation<Unit>)(Continuation)new ScanWifiCoroutine((Continuation)continuation);
+				return (Continuation<Unit>)(Continuation)new DelayedScanCoroutine((Continuation)continuation);
 			}
 			
 			@Override
 			public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-				return ((ScanWifiCoroutine)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+				return ((DelayedScanCoroutine)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 		}
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-			new ScanWifiCoroutine(null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+			new DelayedScanCoroutine(null));
 	}
 	
-	private static void initObserver$lambda_1(HomeFragment this$0, List it)
+	private static void onMiddleItemsLoaded(HomeFragment fragment, List it)
 	{
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		boolean b = it == null || it.isEmpty();
 		if (b)
 		{
@@ -295,7 +296,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		else
 		{
 			Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			this$0.showMiddleLayout(it);
+			fragment.showMiddleLayout(it);
 			return;
 		}
 	}
@@ -350,18 +351,18 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			recyclerView.setAdapter(mWifiAdapter);
 		}
 		View root3 = getView();
-		((ImageView)(root3 == null ? null : root3.findViewById(R.id.img_refresh))).setOnClickListener(v -> initUI$lambda_4(this, v));
+		((ImageView)(root3 == null ? null : root3.findViewById(R.id.img_refresh))).setOnClickListener(v -> onRefreshClick(this, v));
 	}
 	
-	private static void initUI$lambda_4(final HomeFragment this$0, View it)
+	private static void onRefreshClick(final HomeFragment fragment, View it)
 	{
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-		this$0.startIncreasingAnim();
-		this$0.scanWifi();
+		fragment.startIncreasingAnim();
+		fragment.scanWifi();
 	}
 	
 	private void isWifiEnable()
@@ -375,8 +376,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 		else
 		{
-			boolean bl = WifiScanner.isWifiEnabled(wifiManager);
-			if (!bl)
+			boolean enabled = WifiScanner.isWifiEnabled(wifiManager);
+			if (!enabled)
 			{
 				showEmptyLayout();
 			}
@@ -390,7 +391,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		RecyclerView recyclerView = (RecyclerView)(root == null ? null : root.findViewById(R.id.recycle_view));
 		if (recyclerView != null)
 		{
-			recyclerView.setVisibility(8);
+			recyclerView.setVisibility(View.GONE);
 		}
 		this.showEmptyLayout();
 		View root2 = getView();
@@ -402,13 +403,13 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		View root3 = getView();
 		((TextView)(root3 == null ? null : root3.findViewById(R.id.tv_connect_flag))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		View root4 = getView();
-		((TextView)(root4 == null ? null : root4.findViewById(R.id.tv_wifi_name))).setVisibility(8);
+		((TextView)(root4 == null ? null : root4.findViewById(R.id.tv_wifi_name))).setVisibility(View.GONE);
 	}
 	
 	private final void refreshUI(List<WiFiScanInfo> it)
 	{
-		boolean bl = isVisible();
-		if (!bl)
+		boolean visible = isVisible();
+		if (!visible)
 		{
 			return;
 		}
@@ -472,7 +473,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 						TextView wifiNameView = (TextView)(root == null ? null : root.findViewById(R.id.tv_wifi_name));
 						if (wifiNameView != null)
 						{
-							wifiNameView.setVisibility(0);
+							wifiNameView.setVisibility(View.VISIBLE);
 						}
 						View root2 = getView();
 						TextView wifiNameView2 = (TextView)(root2 == null ? null : root2.findViewById(R.id.tv_wifi_name));
@@ -638,36 +639,36 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		RecyclerView recyclerView = (RecyclerView)(root == null ? null : root.findViewById(R.id.recycle_view));
 		if (recyclerView != null)
 		{
-			recyclerView.setVisibility(8);
+			recyclerView.setVisibility(View.GONE);
 		}
 		View root2 = getView();
 		FakeBoldTextView fakeBoldTextView = (FakeBoldTextView)(root2 == null ? null : root2.findViewById(R.id.tv_open));
-		fakeBoldTextView.setOnClickListener(it -> showEmptyLayout$lambda_9(context, this, it));
+		fakeBoldTextView.setOnClickListener(it -> onOpenClick(context, this, it));
 		View view = this.viewStub;
 		if (view != null)
 		{
-			view.setVisibility(0);
+			view.setVisibility(View.VISIBLE);
 		}
 		View root3 = getView();
 		NestedScrollView nestedScrollView = (NestedScrollView)(root3 == null ? null : root3.findViewById(R.id.empty_scroll_view));
 		if (nestedScrollView != null)
 		{
-			nestedScrollView.setVisibility(0);
+			nestedScrollView.setVisibility(View.VISIBLE);
 		}
 	}
 	
-	private static void showEmptyLayout$lambda_9(Context context, HomeFragment this$0, View it)
+	private static void onOpenClick(Context context, HomeFragment fragment, View it)
 	{
 		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}),
 			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 		if (FreeWifiDialog.isPermissionGranted(context, StringDecoder.decode(new byte[]{}, new byte[]{})))
 		{
-			this$0.startIncreasingAnim();
-			this$0.scanWifi();
+			fragment.startIncreasingAnim();
+			fragment.scanWifi();
 		}
 		else
 		{
@@ -689,8 +690,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		{
 			return;
 		}
-		boolean bl = activity.isDestroyed();
-		if (bl)
+		boolean destroyed = activity.isDestroyed();
+		if (destroyed)
 		{
 			return;
 		}
@@ -726,11 +727,11 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 	{
 		BaseRecycleViewAdapter<Triple<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>()
 		{
-			private void showItemView$lambda_0(HomeFragment this$0, Triple<Integer, String, Integer> item, View it)
+			private void onItemClick(HomeFragment fragment, Triple<Integer, String, Integer> item, View it)
 			{
-				Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+				Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 				Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
-				RouterHelper.INSTANCE.navigate(this$0.getContext(), item.getThird(), item.getSecond().toString());
+				RouterHelper.INSTANCE.navigate(fragment.getContext(), item.getThird(), item.getSecond().toString());
 			}
 			
 			@Override
@@ -764,14 +765,14 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				TextView textView = (TextView)holder.itemView.findViewById(2131296632);
 				imageView.setImageResource(item.getFirst());
 				textView.setText(item.getSecond());
-				holder.itemView.setOnClickListener(it -> showItemView$lambda_0(HomeFragment.this, item, it));
+				holder.itemView.setOnClickListener(it -> onItemClick(HomeFragment.this, item, it));
 			}
 		};
 		View root = getView();
 		RecyclerView recyclerView = (RecyclerView)(root == null ? null : root.findViewById(R.id.fbl_mid_list));
 		recyclerView.setAdapter(adapter);
 		recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
-		recyclerView.addItemDecoration(new HomeFragment$showMiddleLayout$1$1());
+		recyclerView.addItemDecoration(new MiddleItemDecoration());
 		adapter.setData(list);
 	}
 	
@@ -785,7 +786,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 			View view = this.viewTipsLayout;
 			if (view != null)
 			{
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 			}
 			return;
 		}
@@ -804,20 +805,20 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				// 去掉末尾的空串
 				if (!parts.isEmpty())
 				{
-					ListIterator<String> txt = parts.listIterator(parts.size());
+					ListIterator<String> iterator = parts.listIterator(parts.size());
 					boolean empty;
 					while (true)
 					{
-						if (!txt.hasPrevious())
+						if (!iterator.hasPrevious())
 						{
 							collection = CollectionsKt.emptyList();
 							break;
 						}
-						String previous = txt.previous();
+						String previous = iterator.previous();
 						empty = previous.length() == 0;
 						if (!empty)
 						{
-							collection = CollectionsKt.take(parts, txt.nextIndex() + 1);
+							collection = CollectionsKt.take(parts, iterator.nextIndex() + 1);
 							break;
 						}
 					}
@@ -826,14 +827,14 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				{
 					collection = CollectionsKt.emptyList();
 				}
-				Object[] nestedArray = collection.toArray(new String[0]);
-				if (nestedArray == null)
+				Object[] partsArray = collection.toArray(new String[0]);
+				if (partsArray == null)
 				{
 					throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 				else
 				{
-					String[] autoWrapArray = (String[])nestedArray;
+					String[] autoWrapArray = (String[])partsArray;
 					View root2 = getView();
 					SpanUtils spanUtils = SpanUtils.with((TextView)(root2 == null ? null : root2.findViewById(R.id.tv_tips_title)));
 					spanUtils.append(autoWrapArray[0]);
@@ -845,11 +846,11 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 					((TextView)(root3 == null ? null : root3.findViewById(R.id.tv_tips_btn))).setText(curTipType.getThird());
 					View root4 = getView();
 					View tipLayout = root4 == null ? null : root4.findViewById(R.id.view_tip_layout);
-					tipLayout.setOnClickListener(it -> showTipLayout$lambda_16(curTipType, this, it));
+					tipLayout.setOnClickListener(it -> onTipClick(curTipType, this, it));
 					View view = this.viewTipsLayout;
 					if (view != null)
 					{
-						view.setVisibility(0);
+						view.setVisibility(View.VISIBLE);
 					}
 					return;
 				}
@@ -857,48 +858,48 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		}
 	}
 	
-	private static void showTipLayout$lambda_16(Triple tipType, HomeFragment this$0, View it)
+	private static void onTipClick(Triple tipType, HomeFragment fragment, View it)
 	{
 		Intrinsics.checkNotNullParameter(tipType, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		int type = ((Number)tipType.getFirst()).intValue();
-		String string;
+		String title;
 		switch (type) {
 			default: {
-				string = StringDecoder.decode(new byte[]{}, new byte[]{});
+				title = StringDecoder.decode(new byte[]{}, new byte[]{});
 				break;
 			}
 			case 1: {
-				string = StringDecoder.decode(new byte[]{}, new byte[]{});
+				title = StringDecoder.decode(new byte[]{}, new byte[]{});
 				break;
 			}
 			case 0: {
-				string = StringDecoder.decode(new byte[]{}, new byte[]{});
+				title = StringDecoder.decode(new byte[]{}, new byte[]{});
 				break;
 			}
 		}
-		RouterHelper.INSTANCE.navigate(this$0.getContext(), ((Number)tipType.getFirst()).intValue(), string);
-		String string2 = (String)tipType.getThird();
-		boolean bl = Intrinsics.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		String string3;
-		if (bl)
+		RouterHelper.INSTANCE.navigate(fragment.getContext(), ((Number)tipType.getFirst()).intValue(), title);
+		String buttonText = (String)tipType.getThird();
+		boolean matched = Intrinsics.areEqual(buttonText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		String eventValue;
+		if (matched)
 		{
-			string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+			eventValue = StringDecoder.decode(new byte[]{}, new byte[]{});
 		}
 		else
 		{
-			bl = Intrinsics.areEqual(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			if (bl)
+			matched = Intrinsics.areEqual(buttonText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			if (matched)
 			{
-				string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+				eventValue = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 			else
 			{
-				string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+				eventValue = StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 		}
 		AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-			StringDecoder.decode(new byte[]{}, new byte[]{}), string3,
+			StringDecoder.decode(new byte[]{}, new byte[]{}), eventValue,
 			StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 	}
 	
@@ -922,7 +923,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 		animator.setDuration(1000L);
 		animator.setRepeatCount(2);
 		animator.setInterpolator(new LinearInterpolator());
-		animator.setRepeatMode(1);
+		animator.setRepeatMode(ValueAnimator.RESTART);
 		animator.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationCancel(Animator animation) {
@@ -936,7 +937,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 				LinearLayout linearLayout = (LinearLayout)(view == null ? null : view.findViewById(R.id.ll_safe_result));
 				if (linearLayout != null)
 				{
-					linearLayout.setVisibility(0);
+					linearLayout.setVisibility(View.VISIBLE);
 				}
 			}
 			

@@ -53,7 +53,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public HomeViewModel(Application application) {
         super(application);
-        contextDelegate = LazyKt.lazy(new HomeViewModel$ContextLazy(application));
+        contextDelegate = LazyKt.lazy(new ContextLazy(application));
         dataLive = new MutableLiveData<List<WiFiScanInfo>>();
         stateLive = new MutableLiveData<Boolean>();
         linkLive = new MutableLiveData<Boolean>();
@@ -159,36 +159,36 @@ public final class HomeViewModel extends AndroidViewModel {
             if (scanResults.isEmpty()) {
                 this.getDataLive().postValue(null);
             } else {
-                ArrayList<WiFiScanInfo> privData = new ArrayList<>();
-                List onceData = new ArrayList();
+                ArrayList<WiFiScanInfo> infoList = new ArrayList<>();
+                List keptResults = new ArrayList();
                 boolean isAdd = false;
                 // Skip leading results without an SSID, keep everything from the first named one on
                 for (Object element : scanResults) {
                     if (isAdd) {
-                        onceData.add(element);
+                        keptResults.add(element);
                         continue;
                     }
                     CharSequence ssid = ((ScanResult) element).SSID;
                     if (ssid != null && ssid.length() != 0) {
-                        onceData.add(element);
+                        keptResults.add(element);
                         isAdd = true;
                     }
                 }
 
-                for (ScanResult result : this.filterScanResult((List<ScanResult>) CollectionsKt.toList(onceData))) {
+                for (ScanResult result : this.filterScanResult((List<ScanResult>) CollectionsKt.toList(keptResults))) {
                     WiFiScanInfo info = new WiFiScanInfo();
                     info.scanResult = result;
-                    privData.add(info);
+                    infoList.add(info);
                 }
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.getDataLive().postValue(privData);
+                this.getDataLive().postValue(infoList);
             }
         }).start();
     }
 
     @SuppressLint("CheckResult")
-    public final void linkWiFi(String ssid, String bssid, WiFiCipherType wifiCallback, String password) {
+    public final void linkWiFi(String ssid, String bssid, WiFiCipherType cipherType, String password) {
         if (bssid == null || bssid.length() == 0) {
             WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext())
                     .connectWith(ssid, password);
@@ -202,7 +202,7 @@ public final class HomeViewModel extends AndroidViewModel {
                     }
                     Toast.makeText(HomeViewModel.this.getContext(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + ssid
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -217,7 +217,7 @@ public final class HomeViewModel extends AndroidViewModel {
             WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext())
                     .connectWith(ssid, bssid, password);
             connector.setTimeout(10000L);
-            connector.onConnectionResult(new HomeViewModel$WifiConnectCallback(ssid, password, this)).start();
+            connector.onConnectionResult(new WifiConnectCallback(ssid, password, this)).start();
         }
     }
 

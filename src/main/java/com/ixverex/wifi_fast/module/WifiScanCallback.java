@@ -7,8 +7,8 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
 
-public final class MainActivity$ScanCallback implements ScanWiFiActionListener {
-    MainActivity$ScanCallback() {
+public final class WifiScanCallback implements ScanWiFiActionListener {
+    WifiScanCallback() {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class MainActivity$ScanCallback implements ScanWiFiActionListener {
         if (list != null) {
             for (WiFiScanInfo wiFiScanInfo : list) {
                 String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-                String tostring = String.valueOf(wiFiScanInfo);
+                String text = String.valueOf(wiFiScanInfo);
             }
         }
     }
