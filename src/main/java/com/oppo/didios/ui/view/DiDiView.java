@@ -195,7 +195,7 @@ public final class DiDiView extends ConstraintLayout {
         }
         View didiTvBtn = viewDidiNewP2Binding12.didiTvBtn;
         Intrinsics.checkNotNullExpressionValue(didiTvBtn, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        didiTvBtn.setOnClickListener(new DiDiView$TvButtonClickListener(didiTvBtn, 1000L, this, selectLabel));
+        didiTvBtn.setOnClickListener(new TvButtonClickListener(didiTvBtn, 1000L, this, selectLabel));
         loadAdView();
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 延迟后重新启用按钮点击
  */
-public final class DiDiView$TvButtonClickListener$ReEnableClickRunnable implements Runnable {
+public final class ReEnableClickRunnable implements Runnable {
 
     /**
      * 构造函数
      * @param button 按钮
      */
-    public DiDiView$TvButtonClickListener$ReEnableClickRunnable(View button) {
+    public ReEnableClickRunnable(View button) {
         super();
         $this_run = button;
     }

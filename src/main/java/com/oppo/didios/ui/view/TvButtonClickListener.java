@@ -12,7 +12,7 @@ import com.ixverex.wifi_fast.StringDecoder;
  * 倒计时按钮的点击监听
  * 重写 onClick 函数
  */
-public final class DiDiView$TvButtonClickListener implements View.OnClickListener {
+public final class TvButtonClickListener implements View.OnClickListener {
 
     /**
      * @param button 按钮
@@ -20,7 +20,7 @@ public final class DiDiView$TvButtonClickListener implements View.OnClickListene
      * @param owner DiDiView
      * @param labelWithType label
      */
-    public DiDiView$TvButtonClickListener(final View button,
+    public TvButtonClickListener(final View button,
                                           final long delay,
                                           final DiDiView owner,
                                           final String labelWithType) {
@@ -85,8 +85,7 @@ public final class DiDiView$TvButtonClickListener implements View.OnClickListene
         // 按钮文案恢复
         viewDidiNewP2Binding.didiTvBtn.setText(label);
         // 延迟后恢复按钮可点击
-        View view = button;
-        view.postDelayed(new DiDiView$TvButtonClickListener$ReEnableClickRunnable(view), delay);
+        button.postDelayed(new ReEnableClickRunnable(button), delay);
     }
 
     /**
