@@ -52,27 +52,26 @@ final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda imple
         }
         ResultKt.throwOnFailure(result);
         final Response<ResponseBody> httpResponse = this.httpResponse;
-        ValueHolder<DiDiNormalBean> valueHolderin;
+        ValueHolder<DiDiNormalBean> parsed;
         try {
             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpResponse));
             final ResponseBody body = httpResponse.body();
             final String string = AesCipherUtils.decrypt((body == null) ? null : body.string());
             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string));
             final ValueHolder valueHolder = new ValueHolder();
-            final JSONObject $this$apply = new JSONObject(string);
-            final String code = $this$apply.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final JSONObject json = new JSONObject(string);
+            final String code = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (StringUtils.equals(code, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                valueHolder.setValue(GsonUtils.fromJson($this$apply.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
+                valueHolder.setValue(GsonUtils.fromJson(json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
                 valueHolder.setLabel(code);
-                valueHolder.setDescription($this$apply.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                valueHolder.setDescription(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
-            valueHolderin = valueHolder;
+            parsed = valueHolder;
         } catch (Exception e) {
-            valueHolderin = new ValueHolder<DiDiNormalBean>();
-            valueHolderin.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            valueHolderin.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            parsed = new ValueHolder<DiDiNormalBean>();
+            parsed.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            parsed.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        final ValueHolder valueHolderout = valueHolderin;
-        return valueHolderout;
+        return parsed;
     }
 }
