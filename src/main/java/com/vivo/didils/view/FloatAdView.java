@@ -72,7 +72,7 @@ public class FloatAdView extends FrameLayout {
         }
     };
 
-    private AdHolder mFlowAdWorker2;
+    private AdHolder mFlowAdHolder;
 
     public FloatAdView(@NonNull Context context) {
         super(context);
@@ -159,10 +159,10 @@ public class FloatAdView extends FrameLayout {
 
         LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (mFlowAdWorker2 != null) {
-            mFlowAdWorker2.destroy();
+        if (mFlowAdHolder != null) {
+            mFlowAdHolder.destroy();
         }
-        mFlowAdWorker2 = new AdHolder();
+        mFlowAdHolder = new AdHolder();
 
         AdRequest request = new AdRequest();
         request.setAdType(2);
@@ -182,7 +182,7 @@ public class FloatAdView extends FrameLayout {
         //上报广告请求
         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        mFlowAdWorker2.load(activity, ConfigKeys.FLOAT_AD_UNIT, request, new AdListener() {
+        mFlowAdHolder.load(activity, ConfigKeys.FLOAT_AD_UNIT, request, new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -193,8 +193,8 @@ public class FloatAdView extends FrameLayout {
                 EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 setVisibility(VISIBLE);
 
-                if (mFlowAdWorker2 != null) {
-                    mFlowAdWorker2.show(activity);
+                if (mFlowAdHolder != null) {
+                    mFlowAdHolder.show(activity);
                 }
             }
 
@@ -209,7 +209,7 @@ public class FloatAdView extends FrameLayout {
                 super.onAdClicked();
                 LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFlowAdHolder.getAdInfo();
                 if (adInfo != null) {
                     AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
                             adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -233,7 +233,7 @@ public class FloatAdView extends FrameLayout {
 
                 EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFlowAdHolder.getAdInfo();
                 if (adInfo != null) {
                     AdStatistics.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(),
                             adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -262,9 +262,9 @@ public class FloatAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (mFlowAdWorker2 != null) {
-            mFlowAdWorker2.destroy();
-            mFlowAdWorker2 = null;
+        if (mFlowAdHolder != null) {
+            mFlowAdHolder.destroy();
+            mFlowAdHolder = null;
             LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
