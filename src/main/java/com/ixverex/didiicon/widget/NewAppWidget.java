@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import kotlin.Unit;
 import com.ixverex.wifi_fast.privacy.MmkvStore;
 import com.ixverex.wifi_fast.privacy.AppLog;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ import com.ixverex.wifi_fast.StringDecoder;
  */
 public final class NewAppWidget extends BaseAppWidgetProvider {
 
-    private static final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final String clickAction = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -39,10 +38,9 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         Intent intent = new Intent(context, NewAppWidget.class);
         intent.setAction(clickAction);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent mPendingIntent = BaseAppWidgetProvider.Companion.createBroadcast(context, 1002, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        RemoteViews remoteViews2 = views;
-        if (remoteViews2 != null) {
-            remoteViews2.setOnClickPendingIntent(R.id.widget_root, mPendingIntent);
+        PendingIntent pendingIntent = BaseAppWidgetProvider.Companion.createBroadcast(context, 1002, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        if (remoteViews != null) {
+            remoteViews.setOnClickPendingIntent(R.id.widget_root, pendingIntent);
         }
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
@@ -60,7 +58,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if ((intent != null ? intent.getAction() : null) == null) {
             return;
         }
-        AppLog.log(prefKey, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), intent.getAction()));
+        AppLog.log(TAG, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), intent.getAction()));
         if (StringUtils.equals(intent.getAction(), clickAction)) {
             ClassPair config = DiDiServiceManager.INSTANCE.getConfig();
             Class firstClass = config != null ? config.getFirstClass() : null;
@@ -69,9 +67,8 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
             }
             Intent newIntent = new Intent(context, firstClass);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Unit kotlinUnit = Unit.INSTANCE;
             context.startActivity(newIntent);
-            AppLog.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLog.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
