@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 import com.ixverex.wifi_fast.privacy.ItemRenderer;
 import com.ixverex.wifi_fast.privacy.DialogConfig;
@@ -56,11 +55,11 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
   }
 
   public final class MyAdapter extends BaseRecycleViewAdapter<IBasicCPUData> {
-    private ItemRenderer aq;
+    private ItemRenderer renderer;
 
     public MyAdapter() {
       Intrinsics.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      aq = mContext == null ? null : new ItemRenderer(mContext);
+      renderer = mContext == null ? null : new ItemRenderer(mContext);
     }
 
     @Override
@@ -76,12 +75,12 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       return NewsListFragment.this.nrAdList.size();
     }
 
-    public final ItemRenderer getAq() {
-      return aq;
+    public final ItemRenderer getRenderer() {
+      return renderer;
     }
 
-    public final void setAq(ItemRenderer aq) {
-      this.aq = aq;
+    public final void setRenderer(ItemRenderer renderer) {
+      this.renderer = renderer;
     }
 
     @Override
@@ -91,15 +90,15 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
       final IBasicCPUData data = (IBasicCPUData)item;
       View view = holder.itemView;
-      final NativeCPUView mCotent = (NativeCPUView)view.findViewById(R.id.viewCotent);
-      mCotent.setItemData(data, this.aq);
-      mCotent.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      final NativeCPUView contentView = (NativeCPUView)view.findViewById(R.id.viewCotent);
+      contentView.setItemData(data, this.renderer);
+      contentView.setOnClickListener(new View.OnClickListener() {
         public final void onClick(View v) {
           Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
           Intrinsics.checkNotNullParameter(NewsListFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
           data.handleClick(NewsListFragment.this.getView());
         }
-      }));
+      });
       data.onImpression(holder.itemView);
     }
   }
@@ -142,7 +141,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         cpuId = dialogConfig.getCpuId();
       }
 
-      NativeCPUManager cpuManager = new NativeCPUManager(this.mContext, cpuId, (NativeCPUManager.CPUAdListener)this);
+      NativeCPUManager cpuManager = new NativeCPUManager(this.mContext, cpuId, this);
       CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
       builder.setDownloadAppConfirmPolicy(1);
       String userId = AppPrefs.getStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -164,7 +163,6 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
       cpuManager.setRequestTimeoutMillis(10000);
       MobadsPermissionSettings.setPermissionReadDeviceID(true);
       MobadsPermissionSettings.setPermissionAppList(true);
-      Unit unit = Unit.INSTANCE;
       mCpuManager = cpuManager;
     }
   }
@@ -175,8 +173,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     View found = root == null ? null : root.findViewById(R.id.recyclerView);
     RecyclerView recyclerView = (RecyclerView)found;
     if (recyclerView != null) {
-      recyclerView.setAdapter((RecyclerView.Adapter)this.mAdapter);
-      recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(recyclerView.getContext())));
+      recyclerView.setAdapter(this.mAdapter);
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 
   }
