@@ -81,24 +81,23 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
     }
 
     private void requestData() {
-        String string = AppPrefs.getStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (TextUtils.isEmpty(string)) {
+        String customUserId = AppPrefs.getStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (TextUtils.isEmpty(customUserId)) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String replace$default = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
-            if (replace$default == null) {
+            String plainUuid = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
+            if (plainUuid == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            String substring = replace$default.substring(0, 16);
-            Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AppPrefs.putStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}), substring);
-            string = substring;
+            String newUserId = plainUuid.substring(0, 16);
+            Intrinsics.checkNotNullExpressionValue(newUserId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppPrefs.putStringForKey(StringDecoder.decode(new byte[]{}, new byte[]{}), newUserId);
+            customUserId = newUserId;
         }
 
-        String customUserId = string;
-        CPUWebAdRequestParam customUserId2 = new CPUWebAdRequestParam.Builder().setLpFontSize(mDefaultCpuLpFontSize).setCityIfLocalChannel(StringDecoder.decode(new byte[]{}, new byte[]{})).setCustomUserId(customUserId).build();
+        CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder().setLpFontSize(mDefaultCpuLpFontSize).setCityIfLocalChannel(StringDecoder.decode(new byte[]{}, new byte[]{})).setCustomUserId(customUserId).build();
         DialogConfig dialogConfig = AdManager.INSTANCE.getDialogConfig();
-        CpuAdView adView = new CpuAdView(mContext, dialogConfig == null ? null : dialogConfig.getPlacementId(), mChannel, customUserId2, new CpuAdView.CpuAdViewInternalStatusListener() {
+        CpuAdView adView = new CpuAdView(mContext, dialogConfig == null ? null : dialogConfig.getPlacementId(), mChannel, requestParam, new CpuAdView.CpuAdViewInternalStatusListener() {
             @Override
             public void loadDataError(String errorMsg) {
                 Intrinsics.checkNotNullParameter(errorMsg, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -198,8 +197,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         this.mIsScreenOff = !((PowerManager) systemService).isScreenOn();
-        String str = TAG;
-        DebugLog.log(str, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(this.mIsScreenOff)));
+        DebugLog.log(TAG, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(this.mIsScreenOff)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -217,20 +215,19 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         }
         PowerManager powerManager = (PowerManager) systemService;
         boolean screenOn = powerManager.isScreenOn();
-        String str = TAG;
-        DebugLog.log(str, StringDecoder.decode(new byte[]{}, new byte[]{}) + screenOn + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mIsScreenOff);
+        DebugLog.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + screenOn + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.mIsScreenOff);
         if (screenOn && this.mIsScreenOff) {
             this.mIsScreenOff = false;
             refreshBaidu();
         } else {
-            final NewsListFragment2 newsListFragment2 = this;
+            final NewsListFragment2 fragment = this;
             // Check the screen state again a little later
             ThreadHelper2.postDelayed(() -> {
                 Intrinsics.checkNotNullParameter(powerManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Intrinsics.checkNotNullParameter(newsListFragment2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (powerManager.isScreenOn() && newsListFragment2.mIsScreenOff) {
-                    newsListFragment2.mIsScreenOff = false;
-                    newsListFragment2.refreshBaidu();
+                Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (powerManager.isScreenOn() && fragment.mIsScreenOff) {
+                    fragment.mIsScreenOff = false;
+                    fragment.refreshBaidu();
                 }
             }, 500L);
         }
