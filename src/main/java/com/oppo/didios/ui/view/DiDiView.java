@@ -137,8 +137,8 @@ public final class DiDiView extends ConstraintLayout {
         }
         viewDidiNewP2Binding11.didiViewIcon.setBackgroundResource(WifiIconResolver.selectIconRes(this.mAdType, this.isShowResult));
         final String selectLabel = WifiIconResolver.selectLabel(this.mAdType, this.isShowResult);
-        final Ref.IntRef intRef = new Ref.IntRef();
-        intRef.element = 3;
+        final Ref.IntRef countdownState = new Ref.IntRef();
+        countdownState.element = 3;
         // 倒计时：每次触发刷新按钮上的剩余秒数
         final class CountdownTick extends Lambda implements Function0 {
             CountdownTick() {
@@ -157,7 +157,7 @@ public final class DiDiView extends ConstraintLayout {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     tvBinding = null;
                 }
-                tvBinding.didiTvBtn.setText(selectLabel + StringDecoder.decode(new byte[]{}, new byte[]{}) + intRef.element-- + ")");
+                tvBinding.didiTvBtn.setText(selectLabel + StringDecoder.decode(new byte[]{}, new byte[]{}) + countdownState.element-- + ")");
             }
         }
         // 倒计时结束：与点击按钮一样进入内部页面
@@ -186,7 +186,6 @@ public final class DiDiView extends ConstraintLayout {
         }
         TimePulse timePulse = new TimePulse(0L, 1000L, new CountdownTick(), null, false, 3, new CountdownFinish(), 24, null);
         timePulse.start();
-        Unit unit = Unit.INSTANCE;
         this.timePulse = timePulse;
         ViewDidiNewP2Binding viewDidiNewP2Binding12 = this.binding;
         if (viewDidiNewP2Binding12 == null) {
@@ -200,14 +199,14 @@ public final class DiDiView extends ConstraintLayout {
     }
 
     final void track() {
-        String decode;
-        String mAdType = this.mAdType;
-        if (Intrinsics.areEqual(mAdType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String typeLabel;
+        String adType = this.mAdType;
+        if (Intrinsics.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            typeLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            decode = Intrinsics.areEqual(mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            typeLabel = Intrinsics.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), decode));
+        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), typeLabel));
     }
 
     public final void initView(DiDiActivity mDiActivity, String mAdType) {
@@ -270,8 +269,8 @@ public final class DiDiView extends ConstraintLayout {
     public void _$_clearFindViewByIdCache() {
     }
 
-    public DiDiView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker constructorMarker) {
-        this(context, (i & 2) != 0 ? null : attributeSet);
+    public DiDiView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker constructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
     public DiDiView(Context context, AttributeSet attributeSet) {
@@ -294,8 +293,7 @@ public final class DiDiView extends ConstraintLayout {
         this.mAdHolder = new AdHolder();
         AdRequest adRequest = new AdRequest();
         adRequest.setAdType(2);
-        final int i = this.isShowResult ? 302 : 322;
-        adRequest.setImageWidth(i);
+        adRequest.setImageWidth(this.isShowResult ? 302 : 322);
         adRequest.setAdStyleType(2);
         FrameLayout container;
         if (this.isShowResult) {

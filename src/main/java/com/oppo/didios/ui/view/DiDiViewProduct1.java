@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -56,19 +55,19 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     }
 
     final void track() {
-        String string;
-        String str = this.mAdType;
-        if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            string = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String typeLabel;
+        String adType = this.mAdType;
+        if (Intrinsics.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            typeLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            string = Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            typeLabel = Intrinsics.areEqual(adType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         com.ixverex.toolstatics.EventReporter.report(
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
             StringDecoder.decode(new byte[]{}, new byte[]{}),
-            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string)
+            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), typeLabel)
         );
     }
 
@@ -203,7 +202,6 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
         TimePulse timePulse = new TimePulse(0L, 1000L, new CountdownTextUpdater(), null, false, 3, new CountdownFinishHandler(), 24, null);
         timePulse.start();
-        Unit unit = Unit.INSTANCE;
         this.timePulse = timePulse;
         ViewDidiNewP1Binding viewDidiNewP1Binding9 = this.binding;
         if (viewDidiNewP1Binding9 != null) {
@@ -366,8 +364,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         if (this.isShowResult) {
             ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
             if (viewDidiNewP1Binding != null) {
-                FrameLayout frameLayout = viewDidiNewP1Binding.didiResultFlAdContainer;
-                adRequest.setContainer(frameLayout);
+                adRequest.setContainer(viewDidiNewP1Binding.didiResultFlAdContainer);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
@@ -375,14 +372,13 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         } else {
             ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
             if (viewDidiNewP1Binding2 != null) {
-                FrameLayout frameLayout2 = viewDidiNewP1Binding2.flAdContainer;
-                adRequest.setContainer(frameLayout2);
+                adRequest.setContainer(viewDidiNewP1Binding2.flAdContainer);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         }
-        adRequest.setContainerFactory((context1, viewGroup, adWrapper) -> DiDiViewProduct1.createAdView(this, context1, viewGroup, adWrapper));
+        adRequest.setContainerFactory((context, viewGroup, adWrapper) -> DiDiViewProduct1.createAdView(this, context, viewGroup, adWrapper));
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {
             adHolder.load(this.mDiActivity, this.isShowResult ? WifiIconResolver.loadCachedLabel(this.mAdType) : WifiIconResolver.fetchCachedLabel(this.mAdType), adRequest, new AdListener() {
@@ -418,9 +414,9 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                             throw null;
                         }
                     }
-                    AdHolder adHolder2 = DiDiViewProduct1.this.mAdHolder;
-                    if (adHolder2 != null) {
-                        adHolder2.show(DiDiViewProduct1.this.mDiActivity);
+                    AdHolder holder = DiDiViewProduct1.this.mAdHolder;
+                    if (holder != null) {
+                        holder.show(DiDiViewProduct1.this.mDiActivity);
                     }
                 }
 
@@ -429,8 +425,8 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                     super.onAdClicked();
                     if (DiDiViewProduct1.this.isShowResult) {
                         AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-                        AdHolder adHolder2 = DiDiViewProduct1.this.mAdHolder;
-                        AdInfo adInfo = adHolder2 != null ? adHolder2.getAdInfo() : null;
+                        AdHolder holder = DiDiViewProduct1.this.mAdHolder;
+                        AdInfo adInfo = holder != null ? holder.getAdInfo() : null;
                         if (adInfo == null) {
                             return;
                         }
@@ -438,12 +434,12 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                         return;
                     }
                     AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-                    AdHolder adHolder3 = DiDiViewProduct1.this.mAdHolder;
-                    AdInfo adInfo2 = adHolder3 != null ? adHolder3.getAdInfo() : null;
-                    if (adInfo2 == null) {
+                    AdHolder holder = DiDiViewProduct1.this.mAdHolder;
+                    AdInfo adInfo = holder != null ? holder.getAdInfo() : null;
+                    if (adInfo == null) {
                         return;
                     }
-                    AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo2.getAdUnitId(), adInfo2.getAdNetworkPlatformId(), adInfo2.getAdNetworkRitId(), adInfo2.getPreEcpm(), null);
+                    AdStatistics.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null);
                 }
 
                 @Override
@@ -466,8 +462,8 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                             throw null;
                         }
                     }
-                    AdHolder adHolder2 = DiDiViewProduct1.this.mAdHolder;
-                    AdInfo adInfo = adHolder2 != null ? adHolder2.getAdInfo() : null;
+                    AdHolder holder = DiDiViewProduct1.this.mAdHolder;
+                    AdInfo adInfo = holder != null ? holder.getAdInfo() : null;
                     if (adInfo == null) {
                         return;
                     }
@@ -488,7 +484,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
     public void _$_clearFindViewByIdCache() {}
 
-    public DiDiViewProduct1(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker constructorMarker) {
-        this(context, (i & 2) != 0 ? null : attributeSet);
+    public DiDiViewProduct1(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker constructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 }
