@@ -16,11 +16,11 @@ public final class DelayedClickListener implements View.OnClickListener {
     final DiDiViewProduct1 product;
     final String label;
 
-    public DelayedClickListener(View view, long j, DiDiViewProduct1 diDiViewProduct1, String str) {
-        clickedView = view;
-        delayMillis = j;
-        product = diDiViewProduct1;
-        label = str;
+    public DelayedClickListener(View clickedView, long delayMillis, DiDiViewProduct1 product, String label) {
+        this.clickedView = clickedView;
+        this.delayMillis = delayMillis;
+        this.product = product;
+        this.label = label;
     }
 
     @Override
@@ -43,12 +43,11 @@ public final class DelayedClickListener implements View.OnClickListener {
             throw null;
         }
         viewDidiNewP1Binding.didiTvBtn.setText(label);
-        final View view2 = clickedView;
         // Makes the view clickable again after the delay.
-        view2.postDelayed(new Runnable() {
+        clickedView.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                view2.setClickable(true);
+                clickedView.setClickable(true);
             }
         }, delayMillis);
     }
