@@ -62,7 +62,7 @@ public class ScreenWatch {
 
             @Override
             public void onDisplayChanged(int displayId) {
-                if (Build.VERSION.SDK_INT >= 20) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                     if (sDisplay.getState() == Display.STATE_ON) {
                         screenOn();
 
@@ -78,9 +78,9 @@ public class ScreenWatch {
         };
     }
     
-    private static void log(String messagem)
+    private static void log(String message)
     {
-        DebugLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}), messagem);
+        DebugLog.logWarning(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
     }
 
     private static void screenOff() {
@@ -106,7 +106,7 @@ public class ScreenWatch {
 
 
     public static void start(Application application) {
-        if (Build.VERSION.SDK_INT < 20) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) return;
         sApplication = application;
         sKeyguardManager = (KeyguardManager) application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         DisplayManager displayManager = (DisplayManager) application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
