@@ -10,7 +10,6 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -61,7 +60,6 @@ public final class AlexTextClock extends TextClock {
         super.onAttachedToWindow();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        Unit unit = Unit.INSTANCE;
         mTime = calendar;
         setText(DateFormat.format(timeFormat, calendar));
         Runnable ticker = mTicker;

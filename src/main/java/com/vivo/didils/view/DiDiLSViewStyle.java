@@ -81,9 +81,9 @@ public final class DiDiLSViewStyle extends ConstraintLayout
                 null, null, null);
         Date date = new Date();
 
-        TextView mDate = mView == null ? null : (TextView) mView.findViewById(R.id.tv_date);
-        if (null != mDate) {
-            mDate.setText(new StringBuilder().append(mSimpleDateFormat.format(date)).append("    ")
+        TextView dateView = mView == null ? null : (TextView) mView.findViewById(R.id.tv_date);
+        if (null != dateView) {
+            dateView.setText(new StringBuilder().append(mSimpleDateFormat.format(date)).append("    ")
                     .append(DateTimeUtils.getWeekDay()).toString());
         }
 

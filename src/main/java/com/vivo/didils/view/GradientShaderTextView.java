@@ -41,10 +41,8 @@ public final class GradientShaderTextView extends AppCompatTextView {
                     this.mTranslate = 0;
                 }
 
-                Matrix gradientMatrix = this.mGradientMatrix;
-                gradientMatrix.setTranslate((float) this.mTranslate, 0.0F);
-                LinearGradient linearGradient = this.mLinearGradient;
-                linearGradient.setLocalMatrix(this.mGradientMatrix);
+                this.mGradientMatrix.setTranslate(this.mTranslate, 0.0F);
+                this.mLinearGradient.setLocalMatrix(this.mGradientMatrix);
                 if (!isStop) postInvalidateDelayed(45L);
             }
         }
@@ -71,7 +69,7 @@ public final class GradientShaderTextView extends AppCompatTextView {
                 }
 
                 this.mLinearGradient = new LinearGradient((float) (-this.mSize), 0.0F, 0.0F, 0.0F, new int[]{1728053247, -1, 1728053247}, new float[]{0.0F, 0.5F, 1.0F}, Shader.TileMode.CLAMP);
-                paint.setShader((Shader) this.mLinearGradient);
+                paint.setShader(this.mLinearGradient);
                 this.mGradientMatrix = new Matrix();
             }
         }
