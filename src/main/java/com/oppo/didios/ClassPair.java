@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class ClassPair {
-    public static final Sentinel Companion = new Sentinel(null);
+    public static final Companion Companion = new Companion(null);
 
     @Nullable
     private Class<?> secondClass;
@@ -30,11 +30,11 @@ public final class ClassPair {
         this.secondClass = builder.getSecondClass();
     }
 
-    public static final class Sentinel {
-        private Sentinel() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public Sentinel(DefaultConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
