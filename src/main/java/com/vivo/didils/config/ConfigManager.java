@@ -56,23 +56,23 @@ public final class ConfigManager {
         return mmkvStore;
     }
 
-    public static final void setKeyConfigLockNewsInfoIntervalTimeMillsSafe(long l) {
-        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, l);
+    public static final void setKeyConfigLockNewsInfoIntervalTimeMillsSafe(long intervalMillis) {
+        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, intervalMillis);
     }
 
-    public static final void setKeyConfigLockNewsInfoisOpen(boolean z) {
-        INSTANCE.getProxy().putBoolean(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, z);
+    public static final void setKeyConfigLockNewsInfoisOpen(boolean open) {
+        INSTANCE.getProxy().putBoolean(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, open);
     }
 
-    public static final void setKeyConfigLockScreenIntervalTimeMills(long l) {
-        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, l);
+    public static final void setKeyConfigLockScreenIntervalTimeMills(long intervalMillis) {
+        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, intervalMillis);
     }
 
-    public static final void setKeyConfigLockScreenLastShowTime(long l) {
-        INSTANCE.getProxy().putLong(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, l);
+    public static final void setKeyConfigLockScreenLastShowTime(long lastShowTime) {
+        INSTANCE.getProxy().putLong(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, lastShowTime);
     }
 
-    public static final void setLockScreenOpenOrNot(boolean z) {
-        INSTANCE.getProxy().putBoolean(KEY_LOCKSCREEN_OPEN_OR_NOT, z);
+    public static final void setLockScreenOpenOrNot(boolean open) {
+        INSTANCE.getProxy().putBoolean(KEY_LOCKSCREEN_OPEN_OR_NOT, open);
     }
 }

@@ -43,14 +43,14 @@ public final class DiDiLSConfigManager {
         return INSTANCE.getProxy().getString(KEY_DIDI_LAST_TYPE, "");
     }
 
-    public static final int getDiDiTypeCount(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getInt(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0);
+    public static final int getDiDiTypeCount(String type) {
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getInt(Intrinsics.stringPlus(type, StringDecoder.decode(new byte[]{}, new byte[]{})), 0);
     }
 
-    public static final long getDiDiTypeLastTime(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getLong(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
+    public static final long getDiDiTypeLastTime(String type) {
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getLong(Intrinsics.stringPlus(type, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
     }
 
     private final MMKV getProxy() {
@@ -63,22 +63,22 @@ public final class DiDiLSConfigManager {
         mDiDiConfig = diDiConfigBean;
     }
 
-    public static final void saveDiDiLastType(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putString(KEY_DIDI_LAST_TYPE, str);
+    public static final void saveDiDiLastType(String type) {
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putString(KEY_DIDI_LAST_TYPE, type);
     }
 
-    public static final void saveDiDiTypeCount(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putInt(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), i);
+    public static final void saveDiDiTypeCount(String type, int count) {
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putInt(Intrinsics.stringPlus(type, StringDecoder.decode(new byte[]{}, new byte[]{})), count);
     }
 
-    public static final void saveDiDiTypeLastTime(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putLong(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
+    public static final void saveDiDiTypeLastTime(String type, long time) {
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putLong(Intrinsics.stringPlus(type, StringDecoder.decode(new byte[]{}, new byte[]{})), time);
     }
 
-    public final boolean isDirty(long j, long j2) {
-        return j == 0 || System.currentTimeMillis() - j > j2;
+    public final boolean isDirty(long lastTime, long interval) {
+        return lastTime == 0 || System.currentTimeMillis() - lastTime > interval;
     }
 }
