@@ -215,9 +215,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     Intrinsics.checkNotNullExpressionValue(emptyLayout, StringDecoder.decode(new byte[]{}, new byte[]{}));
     byte visibility;
     if (show) {
-      visibility = 0;
+      visibility = View.VISIBLE;
     } else {
-      visibility = 8;
+      visibility = View.GONE;
     }
 
     emptyLayout.setVisibility(visibility);
@@ -228,9 +228,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (show) {
-      visibility = 8;
+      visibility = View.GONE;
     } else {
-      visibility = 0;
+      visibility = View.VISIBLE;
     }
 
     recyclerView.setVisibility(visibility);
@@ -250,10 +250,10 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     if (this.isFirstLoad) {
       View root = this.getView();
       View found = root == null ? null : root.findViewById(R.id.ll_loading_layout);
-      ((LinearLayout)found).setVisibility(8);
+      ((LinearLayout)found).setVisibility(View.GONE);
       root = this.getView();
       found = root == null ? null : root.findViewById(R.id.smartRefresh);
-      ((SmartRefreshLayout)found).setVisibility(0);
+      ((SmartRefreshLayout)found).setVisibility(View.VISIBLE);
       this.isFirstLoad = false;
       root = this.getView();
       found = root == null ? null : root.findViewById(R.id.lav_loading);

@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -113,8 +114,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             public void onAdImpression(String text) {
                 Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
-                NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(8);
-                NewsListFragment2.this.getBinding().flContainer.setVisibility(0);
+                NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(View.GONE);
+                NewsListFragment2.this.getBinding().flContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -128,8 +129,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
                 DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
                 EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(8);
-                NewsListFragment2.this.getBinding().flContainer.setVisibility(0);
+                NewsListFragment2.this.getBinding().llLoadingLayout.setVisibility(View.GONE);
+                NewsListFragment2.this.getBinding().flContainer.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -24,6 +24,7 @@ import com.ixverex.wifi_fast.privacy.NativeAdViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.WifiIconResolver;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.oppo.didios.databinding.ViewDidiNewP2Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
@@ -253,7 +254,7 @@ public final class DiDiView extends ConstraintLayout {
         LottieAnimationView didiLottieView = binding.didiLottieView;
         if (didiLottieView != null) {
             didiLottieView.setAnimation(WifiIconResolver.lookupAltLabel(this.mAdType));
-            didiLottieView.setRepeatCount(-1);
+            didiLottieView.setRepeatCount(LottieDrawable.INFINITE);
             didiLottieView.playAnimation();
         }
         AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.privacy.AdContainer;
 import com.ixverex.wifi_fast.privacy.AdListener;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.oppo.didios.databinding.ViewDidiNewP1Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
@@ -336,7 +337,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         LottieAnimationView lottieAnimationView = viewDidiNewP1Binding7.didiLottieView;
         if (lottieAnimationView != null) {
             lottieAnimationView.setAnimation(WifiIconResolver.lookupAltLabel(this.mAdType));
-            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             lottieAnimationView.playAnimation();
         }
         AdStatistics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), WifiIconResolver.lookupLabel(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
