@@ -48,9 +48,9 @@ public final class AlexTextClock extends TextClock {
     }
 
     private final void onTimeChanged() {
-        Calendar mTime = this.mTime;
-        if (mTime != null) {
-            mTime.setTimeInMillis(System.currentTimeMillis());
+        Calendar time = this.mTime;
+        if (time != null) {
+            time.setTimeInMillis(System.currentTimeMillis());
         }
         setText(DateFormat.format(timeFormat, this.mTime));
     }

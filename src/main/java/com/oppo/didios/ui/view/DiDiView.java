@@ -210,16 +210,16 @@ public final class DiDiView extends ConstraintLayout {
         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), typeLabel));
     }
 
-    public final void initView(DiDiActivity mDiActivity, String mAdType) {
-        this.mAdType = mAdType;
-        this.mDiActivity = mDiActivity;
+    public final void initView(DiDiActivity activity, String adType) {
+        this.mAdType = adType;
+        this.mDiActivity = activity;
         showNormalLayout();
     }
 
     public final void release() {
-        AdHolder mAdHolder = this.mAdHolder;
-        if (mAdHolder != null) {
-            mAdHolder.destroy();
+        AdHolder adHolder = this.mAdHolder;
+        if (adHolder != null) {
+            adHolder.destroy();
         }
         LottieAnimationView didiLottieView = binding.didiLottieView;
         if (didiLottieView != null) {
@@ -314,9 +314,9 @@ public final class DiDiView extends ConstraintLayout {
         }
         adRequest.setContainer(container);
         adRequest.setContainerFactory((context, viewGroup, nativeAd) -> DiDiView.createAdViewHolder(DiDiView.this, context, viewGroup, nativeAd));
-        AdHolder mAdHolder = this.mAdHolder;
-        if (mAdHolder != null) {
-            mAdHolder.load(mDiActivity, isShowResult ?
+        AdHolder adHolder = this.mAdHolder;
+        if (adHolder != null) {
+            adHolder.load(mDiActivity, isShowResult ?
             WifiIconResolver.loadCachedLabel(mAdType) : WifiIconResolver.fetchCachedLabel(mAdType), adRequest, new AdListener() {
                 @Override
                 public void onAdLoaded() {
