@@ -10,7 +10,6 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -49,9 +48,9 @@ public final class AlexTextClock extends TextClock {
     }
 
     private final void onTimeChanged() {
-        Calendar mTime = this.mTime;
-        if (mTime != null) {
-            mTime.setTimeInMillis(System.currentTimeMillis());
+        Calendar time = this.mTime;
+        if (time != null) {
+            time.setTimeInMillis(System.currentTimeMillis());
         }
         setText(DateFormat.format(timeFormat, this.mTime));
     }
@@ -61,7 +60,6 @@ public final class AlexTextClock extends TextClock {
         super.onAttachedToWindow();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        Unit unit = Unit.INSTANCE;
         mTime = calendar;
         setText(DateFormat.format(timeFormat, calendar));
         Runnable ticker = mTicker;
