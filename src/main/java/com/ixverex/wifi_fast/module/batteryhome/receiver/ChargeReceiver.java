@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 import com.common.BatteryMonitor;
 import com.ixverex.wifi_fast.privacy.BatteryUtil;
@@ -18,38 +19,37 @@ public class ChargeReceiver extends BroadcastReceiver {
 		ThreadHelper2.execute(new Runnable() {
 			@Override
 			public void run() {
-				String str = action;
-				byte b = 0;
-				switch (str.hashCode()) {
+				byte actionIndex = 0;
+				switch (action.hashCode()) {
 					case -1886648615:
-						if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-							b = 2;
+						if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+							actionIndex = 2;
 							break;
 						}
 					case -1538406691:
-						if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-							b = 1;
+						if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+							actionIndex = 1;
 							break;
 						}
 					case 1019184907:
-						if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+						if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 							break;
 						}
 					default:
-						b = -1;
+						actionIndex = -1;
 								break ;
 				}
-				switch (b) {
+				switch (actionIndex) {
 					case 0:
 						BatteryMonitor.getInstance().updateBatteryInfo(BatteryUtil.getBatteryLevel(context));
 						return;
 					case 1:
-						int intExtra = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-						boolean z = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0 || intExtra == 2 || intExtra == 5;
-						int intExtra2 = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-						int intExtra3 = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-						if (intExtra3 != 0) {
-							BatteryMonitor.getInstance().updateLevel((int) ((((float) intExtra2) / ((float) intExtra3)) * 100.0f), z);
+						int status = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+						boolean charging = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0 || status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
+						int level = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+						int scale = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+						if (scale != 0) {
+							BatteryMonitor.getInstance().updateLevel((int) ((((float) level) / ((float) scale)) * 100.0f), charging);
 							return;
 						}
 						return;
