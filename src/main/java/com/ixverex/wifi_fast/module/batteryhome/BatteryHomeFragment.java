@@ -57,9 +57,9 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     private void initObserve() {
         if (mCleanHomeViewModel != null) {
             // 观察中间三图宫格数据
-            LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData2 = mCleanHomeViewModel.getMiddleItemLiveData2();
-            if (null != middleItemLiveData2) {
-                middleItemLiveData2.observe(getViewLifecycleOwner(), data -> {
+            LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData = mCleanHomeViewModel.getBatteryMiddleItemLiveData();
+            if (null != middleItemLiveData) {
+                middleItemLiveData.observe(getViewLifecycleOwner(), data -> {
                     if (data == null || data.isEmpty()) {
                         return;
                     }
@@ -67,7 +67,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                 });
             }
             // 拉取数据
-            mCleanHomeViewModel.getMiddleItemData2();
+            mCleanHomeViewModel.getBatteryMiddleItemData();
         }
 
     }

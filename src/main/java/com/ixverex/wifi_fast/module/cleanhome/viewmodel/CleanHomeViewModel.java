@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public final class CleanHomeViewModel extends AndroidViewModel {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private MutableLiveData<List<MiddleItem>> middleItemLiveData = new MutableLiveData<>();
-    private MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData2 = new MutableLiveData<>();
+    private MutableLiveData<List<Triple<Integer, String, Integer>>> batteryMiddleItemLiveData = new MutableLiveData<>();
     private MutableLiveData<Triple<Integer, String, String>> cleanLiveData = new MutableLiveData<>();
 
     public CleanHomeViewModel(Application application) {
@@ -38,8 +38,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         return middleItemLiveData;
     }
 
-    public final MutableLiveData<List<Triple<Integer, String, Integer>>> getMiddleItemLiveData2() {
-        return middleItemLiveData2;
+    public final MutableLiveData<List<Triple<Integer, String, Integer>>> getBatteryMiddleItemLiveData() {
+        return batteryMiddleItemLiveData;
     }
 
     public final MutableLiveData<Triple<Integer, String, String>> getCleanLiveData() {
@@ -58,13 +58,13 @@ public final class CleanHomeViewModel extends AndroidViewModel {
     }
 
     /** The tool grid of the battery tab: (icon, label, page type). */
-    public final void getMiddleItemData2() {
+    public final void getBatteryMiddleItemData() {
         Application app = getApplication();
         List<Triple<Integer, String, Integer>> list = new ArrayList<>();
         list.add(new Triple<>(R.drawable.clean_ic_junk, app.getString(R.string.clean_tool_junk), 4));
         list.add(new Triple<>(R.drawable.clean_ic_memory, app.getString(R.string.clean_tool_memory), 3));
         list.add(new Triple<>(R.drawable.clean_ic_cpu, app.getString(R.string.clean_tool_cpu), 6));
-        middleItemLiveData2.postValue(list);
+        batteryMiddleItemLiveData.postValue(list);
     }
 
     /** Runs the junk scan; the callback gets "scanning" at once and the result when the scan ends. */
