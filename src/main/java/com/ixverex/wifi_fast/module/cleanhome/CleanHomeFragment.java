@@ -124,14 +124,14 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             }
         }
 
-        CleanHomeViewModel cleanHomeViewModel1 = mCleanHomeViewModel;
-        if (cleanHomeViewModel1 != null) {
-            cleanHomeViewModel1.getMiddleItemData();
+        cleanHomeViewModel = mCleanHomeViewModel;
+        if (cleanHomeViewModel != null) {
+            cleanHomeViewModel.getMiddleItemData();
         }
 
-        CleanHomeViewModel cleanHomeViewModel2 = mCleanHomeViewModel;
-        if (cleanHomeViewModel2 != null) {
-            LiveData cleanLiveData = cleanHomeViewModel2.getCleanLiveData();
+        cleanHomeViewModel = mCleanHomeViewModel;
+        if (cleanHomeViewModel != null) {
+            LiveData cleanLiveData = cleanHomeViewModel.getCleanLiveData();
             if (cleanLiveData != null) {
                 cleanLiveData.removeObservers(getViewLifecycleOwner());
                 cleanLiveData.observe(getViewLifecycleOwner(), (Observer<Triple<Integer, String, String>>) status -> {
@@ -218,7 +218,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    ((FrameLayout) getView().findViewById(R.id.fl_ad_container)).setVisibility(0);
+                    getView().findViewById(R.id.fl_ad_container).setVisibility(View.VISIBLE);
                     AdHolder adHolder2 = mAdHolder;
                     AdInfo adInfo = adHolder2 == null ? null : adHolder2.getAdInfo();
                     if (adInfo == null) {
@@ -253,7 +253,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
      * 根据清理状态刷新界面
      */
     private void refreshCleanUI(Triple<Integer, String, String> status) {
-        int state = status == null ? null : (Integer) status.getFirst();
+        int state = status == null ? null : status.getFirst();
         LogUtils.logValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + status.getFirst());
         if (state == 2) {
             ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -289,24 +289,22 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         ((FlexboxLayout) getView().findViewById(R.id.fbl_mid_list)).removeAllViews();
         int index = 0;
         for (Object next : list) {
-            int index2 = index + 1;
+            int nextIndex = index + 1;
             MiddleItem item = (MiddleItem) next;
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.new_ui_item_mid_list, (ViewGroup) getView().findViewById(R.id.fbl_mid_list), false);
             if (index < 2) {
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewModelUtils.dipToPxInt(160), ViewModelUtils.dipToPxInt(52));
                 marginLayoutParams.topMargin = ViewModelUtils.dipToPxInt(12);
-                Unit kotlinUnit = Unit.INSTANCE;
                 inflate.setLayoutParams(marginLayoutParams);
             } else {
-                ViewGroup.MarginLayoutParams marginLayoutParams2 = new ViewGroup.MarginLayoutParams(ViewModelUtils.dipToPxInt(160), ViewModelUtils.dipToPxInt(52));
-                marginLayoutParams2.bottomMargin = ViewModelUtils.dipToPxInt(12);
-                Unit kotlinUnit2 = Unit.INSTANCE;
-                inflate.setLayoutParams(marginLayoutParams2);
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewModelUtils.dipToPxInt(160), ViewModelUtils.dipToPxInt(52));
+                marginLayoutParams.bottomMargin = ViewModelUtils.dipToPxInt(12);
+                inflate.setLayoutParams(marginLayoutParams);
             }
             if (index == 1 || index == 3) {
-                inflate.findViewById(R.id.view_divider_vertical).setVisibility(8);
+                inflate.findViewById(R.id.view_divider_vertical).setVisibility(View.GONE);
             } else {
-                inflate.findViewById(R.id.view_divider_vertical).setVisibility(0);
+                inflate.findViewById(R.id.view_divider_vertical).setVisibility(View.VISIBLE);
             }
             if (item.getType() == 5) {
                 mTextDesc = (TextView) inflate.findViewById(R.id.tv_item_title);
@@ -327,7 +325,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
             });
             ((FlexboxLayout) getView().findViewById(R.id.fbl_mid_list)).addView(inflate);
-            index = index2;
+            index = nextIndex;
         }
     }
 
