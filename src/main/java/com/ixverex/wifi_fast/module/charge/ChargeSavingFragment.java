@@ -25,7 +25,6 @@ import com.ixverex.wifi_fast.privacy.BatteryUtil;
 import kotlin.random.Random;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.IntRange;
-import kotlin.Unit;
 import com.ixverex.wifi_fast.privacy.LogTags;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -318,7 +317,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
     private final void initView() {
         AdStatistics.track(StringDecoder.decode(new byte[]{},
                 new byte[]{}), null);
-        ((FragmentSpeedUpBinding) getBinding()).tvSavingTime.setText(BatteryUtil.formatBatteryTime(getContext()));
+        getBinding().tvSavingTime.setText(BatteryUtil.formatBatteryTime(getContext()));
         this.mAdapter = new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
             public void onDetectFinished() {
@@ -342,19 +341,17 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             }
 
             @Override
-            public void callBack(boolean z) {
+            public void callBack(boolean isRisk) {
 
             }
         });
-        RecyclerView recyclerView = ((FragmentSpeedUpBinding) getBinding()).rvSpeedup;
+        RecyclerView recyclerView = getBinding().rvSpeedup;
         if (recyclerView != null) {
-            RecyclerView recyclerView2 = recyclerView;
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView2.getContext());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            Unit kotlinUnit = Unit.INSTANCE;
-            recyclerView2.setLayoutManager(linearLayoutManager);
-            recyclerView2.setAdapter(this.mAdapter);
-            recyclerView2.addItemDecoration(new RecyclerView.ItemDecoration() {
+            recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerView.setAdapter(this.mAdapter);
+            recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
                     String decode1 = StringDecoder.decode(new byte[]{},
@@ -411,16 +408,16 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (adHolder != null) {
             adHolder.destroy();
         }
-        AdHolder adHolder2 = this.mAdHolder;
-        if (adHolder2 != null) {
-            adHolder2.destroy();
+        adHolder = this.mAdHolder;
+        if (adHolder != null) {
+            adHolder.destroy();
         }
     }
 
     @Override
     public void onInvisible() {
         super.onInvisible();
-        FragmentSpeedUpBinding binding = (FragmentSpeedUpBinding) getBinding();
+        FragmentSpeedUpBinding binding = getBinding();
         if (binding != null) {
             LayoutResultSpeedupBinding layoutResultSpeedupBinding = binding.vsResultSpeedup;
             if (layoutResultSpeedupBinding != null) {
@@ -460,17 +457,17 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (constraintLayout != null) {
             constraintLayout.setVisibility(View.GONE);
         }
-        View view2 = getView();
-        this.vsResultSpeedup = view2 == null ? null : view2.findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
-        View view3 = this.vsResultSpeedup;
-        if (view3 != null) {
-            view3.setVisibility(View.VISIBLE);
+        view = getView();
+        this.vsResultSpeedup = view == null ? null : view.findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
+        View resultView = this.vsResultSpeedup;
+        if (resultView != null) {
+            resultView.setVisibility(View.VISIBLE);
         }
 
         if (AppPrefs.INSTANCE.isIntervalElapsed(AppPrefs.getSyncTime(), 300000L)) {
-            View view4 = getView();
+            view = getView();
             TextView textView = (TextView) (
-                    view4 == null ? null : view4.findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
+                    view == null ? null : view.findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
             SpanUtils spanUtils = SpanUtils.with(textView);
             spanUtils.append(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -482,10 +479,10 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             spanUtils.setFontSize(ViewModelUtils.dipToPxInt(21));
             spanUtils.create();
         } else {
-            View view5 = getView();
-            TextView textView2 = (TextView) (
-                    view5 == null ? null : view5.findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-            SpanUtils utils = SpanUtils.with(textView2);
+            view = getView();
+            TextView textView = (TextView) (
+                    view == null ? null : view.findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
+            SpanUtils utils = SpanUtils.with(textView);
             utils.append(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             utils.setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{},
