@@ -67,9 +67,9 @@ public final class CpuCoolFragment extends Fragment {
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false);
-            Intrinsics.checkNotNullExpressionValue(inflate2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return new BaseHolder(inflate2);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false);
+            Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new BaseHolder(itemView);
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class CpuCoolFragment extends Fragment {
     }
 
     private void initView() {
-        showAnim();;
+        showAnim();
         RecyclerView recyclerView = (RecyclerView) (getView() == null ? null : getView().findViewById(R.id.rv_cpu_cooler));
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()){{
@@ -205,11 +205,11 @@ public final class CpuCoolFragment extends Fragment {
             return;
         }
         this.mVideoHolder = new AdHolder();
-        AdRequest builder = new AdRequest();
-        builder.setAdType(6);
+        AdRequest adRequest = new AdRequest();
+        adRequest.setAdType(6);
         AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
-            adHolder.load(activity, LogTags.messageFor(2), builder, new AdListener() {
+            adHolder.load(activity, LogTags.messageFor(2), adRequest, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -347,9 +347,9 @@ public final class CpuCoolFragment extends Fragment {
         if (adHolder != null) {
             adHolder.destroy();
         }
-        AdHolder adHolder2 = this.mMAdHolder;
-        if (adHolder2 != null) {
-            adHolder2.destroy();
+        adHolder = this.mMAdHolder;
+        if (adHolder != null) {
+            adHolder.destroy();
         }
         TimePulse timePulse = this.timer;
         if (timePulse != null) {
