@@ -48,26 +48,26 @@ public final class CleanEngine {
         return junkByType;
     }
 
-    public final void setSelectedByType(int type, boolean selected) {
+    public final void setIgnoredByType(int type, boolean ignored) {
         ArrayList<ConfigItem> list = junkByType.get(type);
         if (list != null) {
             for (ConfigItem t : list) {
-                t.setEnabled(selected);
+                t.setEnabled(ignored);
             }
         }
     }
 
-    public final long getUnselectedSizeByType(int type) {
-        long j = 0;
+    public final long getCheckedSizeByType(int type) {
+        long size = 0;
         ArrayList<ConfigItem> list = junkByType.get(type);
         if (list != null) {
             for (ConfigItem configItem : list) {
                 if (!configItem.isEnabled()) {
-                    j += configItem.getTimestamp();
+                    size += configItem.getTimestamp();
                 }
             }
         }
-        return j;
+        return size;
     }
 
     public final List<ConfigItem> getItemsByType(int type) {
@@ -79,20 +79,20 @@ public final class CleanEngine {
     }
 
     public final long getSizeByType(int type) {
-        long j = 0;
+        long size = 0;
         ArrayList<ConfigItem> list = junkByType.get(type);
         if (list != null) {
             for (ConfigItem configItem : list) {
-                j += configItem.getTimestamp();
+                size += configItem.getTimestamp();
             }
         }
-        return j;
+        return size;
     }
 
-    public final void setSelectedInList(int type, boolean selected) {
+    public final void setIgnoredInList(int major, boolean ignored) {
         for (ConfigItem item : junkItems) {
-            if (item.getMajor() == type) {
-                item.setEnabled(selected);
+            if (item.getMajor() == major) {
+                item.setEnabled(ignored);
             }
         }
     }

@@ -70,7 +70,7 @@ public final class JunkCLeanFragment extends Fragment {
       View view = this.getView();
       TextView submitView = (TextView)(view == null ? null : view.findViewById(R.id.tv_submit));
       if (submitView != null) {
-         long size = CleanEngine.INSTANCE.getUnselectedSizeByType(4) + CleanEngine.INSTANCE.getUnselectedSizeByType(1) + CleanEngine.INSTANCE.getUnselectedSizeByType(2);
+         long size = CleanEngine.INSTANCE.getCheckedSizeByType(4) + CleanEngine.INSTANCE.getCheckedSizeByType(1) + CleanEngine.INSTANCE.getCheckedSizeByType(2);
          submitView.setText(this.getString(R.string.junk_clean_checked_size, SizeFormatter.INSTANCE.format(size)));
       }
    }
@@ -150,7 +150,6 @@ public final class JunkCLeanFragment extends Fragment {
       if (recyclerView != null) {
          LinearLayoutManager mLayoutManager = new LinearLayoutManager(recyclerView.getContext());
          mLayoutManager.setOrientation(RecyclerView.VERTICAL);
-         Unit unit = Unit.INSTANCE;
          recyclerView.setLayoutManager(mLayoutManager);
          recyclerView.setAdapter(this.mAdapter);
       }
@@ -411,9 +410,8 @@ public final class JunkCLeanFragment extends Fragment {
       public final JunkCLeanFragment newInstance() {
          Bundle args = new Bundle();
          JunkCLeanFragment fragment = new JunkCLeanFragment();
-         JunkCLeanFragment $this$apply = fragment;
-         $this$apply.setArguments(args);
-         return $this$apply;
+         fragment.setArguments(args);
+         return fragment;
       }
 
       private Companion() {

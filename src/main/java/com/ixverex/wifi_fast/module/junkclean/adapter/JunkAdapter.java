@@ -51,7 +51,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 iterator.remove();
             } else {
                 it.setTitle(SizeFormatter.INSTANCE.format(CleanEngine.INSTANCE.getSizeByType(it.getType())));
-                it.setExpanded(CleanEngine.INSTANCE.getSizeByType(it.getType()) == CleanEngine.INSTANCE.getUnselectedSizeByType(it.getType()));
+                it.setExpanded(CleanEngine.INSTANCE.getSizeByType(it.getType()) == CleanEngine.INSTANCE.getCheckedSizeByType(it.getType()));
             }
         }
         if (!this.mData.isEmpty()) {
@@ -91,7 +91,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int type = bean.getType();
 
             String sizeText = SizeFormatter.INSTANCE.format(item.getTimestamp());
-            boolean unchecked = !item.isEnabled();
+            boolean checked = !item.isEnabled();
             String name = item.getName();
             String title = item.getTitle();
             Void parent = item.getParent();
@@ -106,7 +106,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     false,
                     sizeText,
                     false,
-                    unchecked,
+                    checked,
                     name,
                     title,
                     null,
@@ -219,9 +219,9 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if(it.isPinned()){
                     notifyItemChanged(current);
                 }else {
-                    boolean org = it.isExpanded();
+                    boolean wasChecked = it.isExpanded();
                     it.setExpanded(isCheck);
-                    if(org!=it.isExpanded()){
+                    if(wasChecked!=it.isExpanded()){
                         notifyItemChanged(current);
                     }
                 }

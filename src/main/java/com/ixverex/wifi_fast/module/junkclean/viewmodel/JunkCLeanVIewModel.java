@@ -48,12 +48,12 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         return this.junkData;
     }
 
-    public final void ignoreJunkFile(int i, boolean z) {
-        CleanEngine.INSTANCE.setSelectedInList(i, z);
+    public final void ignoreJunkFile(int major, boolean ignored) {
+        CleanEngine.INSTANCE.setIgnoredInList(major, ignored);
     }
 
-    public final void ignoreJunkType(int i, boolean z) {
-        CleanEngine.INSTANCE.setSelectedByType(i, z);
+    public final void ignoreJunkType(int type, boolean ignored) {
+        CleanEngine.INSTANCE.setIgnoredByType(type, ignored);
     }
 
     public final void setJunkData(MutableLiveData<List<AppEntry>> mutableLiveData) {
