@@ -54,8 +54,8 @@ final class InitDataSuspendLambda extends SuspendLambda implements Function2<Cor
      }
 
      @Override
-     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-          return ((InitDataSuspendLambda) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+          return ((InitDataSuspendLambda) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
      }
 
      InitDataSuspendLambda(JunkCLeanFragment fragment, Continuation<? super InitDataSuspendLambda> completion) {

@@ -21,17 +21,17 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.ixverex.wifi_fast.module.junkclean.CleanEngine$startScanJunkList$1", f = "CleanEngine.kt", l = {27, 31, 35, 39}, m = "invokeSuspend")
 final class ScanJunkContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final Function1<List<ConfigItem>, Unit> $callback;
+    final Function1<List<ConfigItem>, Unit> callback;
     int label;
 
-    ScanJunkContinuation(Function1<? super List<ConfigItem>, Unit> _callback, Continuation<? super ScanJunkContinuation> continuation) {
+    ScanJunkContinuation(Function1<? super List<ConfigItem>, Unit> callback, Continuation<? super ScanJunkContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.$callback = (Function1<List<ConfigItem>, Unit>) (Function1) _callback;
+        this.callback = (Function1<List<ConfigItem>, Unit>) (Function1) callback;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> value2) {
-        return (Continuation<Unit>) (Continuation) new ScanJunkContinuation(this.$callback, (Continuation) value2);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScanJunkContinuation(this.callback, (Continuation) completion);
     }
 
     @Override
@@ -47,7 +47,7 @@ final class ScanJunkContinuation extends SuspendLambda implements Function2<Coro
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
         }
         ResultKt.throwOnFailure($result);
-        int i;
+        int size;
         switch (label) {
             case 0:
                 CleanEngine.getJunkItems().clear();
@@ -58,24 +58,24 @@ final class ScanJunkContinuation extends SuspendLambda implements Function2<Coro
                 }
                 // fall through
             case 1:
-                i = RangesKt.random(new IntRange(30, 1000), Random.Default) * 1024 * 1024;
-                CleanEngine.getJunkItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", i, "", null, false, 0, 448, null));
+                size = RangesKt.random(new IntRange(30, 1000), Random.Default) * 1024 * 1024;
+                CleanEngine.getJunkItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0, 448, null));
                 label = 2;
                 if (DelayKt.delay(100, (Continuation) this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 // fall through
             case 2:
-                i = RangesKt.random(new IntRange(10, 30), Random.Default) * 1024 * 1024;
-                CleanEngine.getJunkItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", i, "", null, false, 0, 448, null));
+                size = RangesKt.random(new IntRange(10, 30), Random.Default) * 1024 * 1024;
+                CleanEngine.getJunkItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0, 448, null));
                 label = 3;
                 if (DelayKt.delay(100, (Continuation) this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 // fall through
             case 3:
-                i = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
-                CleanEngine.getJunkItems().add(new ConfigItem(2, 1, StringDecoder.decode(new byte[0], new byte[0]), "", i, "", null, false, 0, 448, null));
+                size = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
+                CleanEngine.getJunkItems().add(new ConfigItem(2, 1, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0, 448, null));
                 label = 4;
                 if (DelayKt.delay(100, (Continuation) this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -84,10 +84,10 @@ final class ScanJunkContinuation extends SuspendLambda implements Function2<Coro
             case 4:
                 break;
         }
-        i = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
-        CleanEngine.getJunkItems().add(new ConfigItem(3, 2, StringDecoder.decode(new byte[0], new byte[0]), "", i, "", null, false, 0, 448, null));
+        size = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
+        CleanEngine.getJunkItems().add(new ConfigItem(3, 2, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0, 448, null));
         CleanEngine.groupFor(CleanEngine.INSTANCE);
-        this.$callback.invoke(CleanEngine.getJunkItems());
+        this.callback.invoke(CleanEngine.getJunkItems());
         return Unit.INSTANCE;
     }
 }
