@@ -26,17 +26,17 @@ public final class MemoryAdapter extends BaseRecycleViewAdapter<Pair<? extends D
     }
 
     protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-        List data = (List)this.getData();
-        Pair item = data == null ? null : (Pair)data.get(position);
+        List<Pair<? extends Drawable, ? extends String>> data = this.getData();
+        Pair<? extends Drawable, ? extends String> item = data == null ? null : data.get(position);
         if (item == null) {
             return;
         }
 
-        ((ImageView)holder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable((Drawable)item.getFirst());
-        TextView titleView = (TextView)holder.itemView.findViewById(R.id.item_tv_mid_title);
-        CharSequence title = (CharSequence)((String)item.getSecond());
+        ((ImageView)holder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable(item.getFirst());
+        TextView titleView = holder.itemView.findViewById(R.id.item_tv_mid_title);
+        CharSequence title = item.getSecond();
         String text = title.toString();
-        titleView.setText((CharSequence)text);
+        titleView.setText(text);
     }
 
     public long getAdapterItemId(int position) {

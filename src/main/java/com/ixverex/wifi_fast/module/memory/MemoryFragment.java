@@ -95,12 +95,10 @@ public final class MemoryFragment extends Fragment {
         View root = this.getView();
         RecyclerView recyclerView;
         if (root != null && (recyclerView = (RecyclerView)root.findViewById(R.id.rv_memory)) != null) {
-            RecyclerView target = recyclerView;
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-            layoutManager.setOrientation(1);
-            Unit unit = Unit.INSTANCE;
-            target.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
-            recyclerView.setAdapter((RecyclerView.Adapter)this.mAdapter);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(this.mAdapter);
         }
 
         final class TimeoutAction extends Lambda implements Function0 {
@@ -134,8 +132,8 @@ public final class MemoryFragment extends Fragment {
         this.timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutAction(), 28, null);
 
         timePulse.start();
-        View vs  = this.getView();
-        ((TextView)(vs == null ? null : vs.findViewById(R.id.tv_submit))).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        root = this.getView();
+        ((TextView)(root == null ? null : root.findViewById(R.id.tv_submit))).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View v) {
                 if (AppPrefs.isResumed()) {
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -294,7 +292,7 @@ public final class MemoryFragment extends Fragment {
         View root = this.getView();
         LottieAnimationView lottieView;
 
-        if (root != null && (lottieView = (LottieAnimationView)root.findViewById(R.id.lottie_view)) != null) {
+        if (root != null && (lottieView = root.findViewById(R.id.lottie_view)) != null) {
             ((ImageView)lottieView).setVisibility(0);
         }
 
@@ -305,7 +303,7 @@ public final class MemoryFragment extends Fragment {
         View root = this.getView();
         LottieAnimationView lottieView;
 
-        if (root != null && (lottieView = (LottieAnimationView)root.findViewById(R.id.lottie_view)) != null) {
+        if (root != null && (lottieView = root.findViewById(R.id.lottie_view)) != null) {
             lottieView.cancelAnimation();
             ((ImageView)lottieView).setVisibility(8);
         }

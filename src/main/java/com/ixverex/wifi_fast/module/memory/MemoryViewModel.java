@@ -20,13 +20,13 @@ import java.util.List;
 
 public final class MemoryViewModel extends AndroidViewModel {
 
-    private final Lazy context$delegate;
+    private final Lazy contextDelegate;
     private MutableLiveData<List<Pair<Drawable, String>>> memoryLiveData;
 
     public MemoryViewModel(final Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.context$delegate = LazyKt.lazy(new Function0<Application>() {
+        this.contextDelegate = LazyKt.lazy(new Function0<Application>() {
             public final Application invoke() {
                 return application;
             }
@@ -35,7 +35,7 @@ public final class MemoryViewModel extends AndroidViewModel {
     }
 
     private final Application getContext() {
-        return (Application) this.context$delegate.getValue();
+        return (Application) this.contextDelegate.getValue();
     }
 
     public final void getMemoryData() {
@@ -45,14 +45,14 @@ public final class MemoryViewModel extends AndroidViewModel {
         int i = 0;
         // At most the first six entries are collected.
         for (Object next : processNames) {
-            int i2 = i + 1;
-            String string = (String) next;
+            int nextIndex = i + 1;
+            String processName = (String) next;
             if (i <= 5) {
-                AppUtils.AppInfo processInfo = AppUtils.getAppInfo(string);
+                AppUtils.AppInfo processInfo = AppUtils.getAppInfo(processName);
                 if (processInfo != null) {
                     arrayList.add(new Pair<>(processInfo.getIcon(), processInfo.getName()));
                 }
-                i = i2;
+                i = nextIndex;
             } else {
                 this.memoryLiveData.setValue(arrayList);
                 return;
