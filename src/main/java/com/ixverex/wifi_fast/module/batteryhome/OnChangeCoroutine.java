@@ -67,7 +67,7 @@ final class OnChangeCoroutine extends SuspendLambda implements Function2<Corouti
    }
 
    @Override
-   public final Object invoke(CoroutineScope p1, Continuation p2) {
-      return ((OnChangeCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation completion) {
+      return ((OnChangeCoroutine)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

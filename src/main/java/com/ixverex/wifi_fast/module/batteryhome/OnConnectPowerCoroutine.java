@@ -63,7 +63,7 @@ final class OnConnectPowerCoroutine extends SuspendLambda implements Function2<C
    }
 
    @Override
-   public final Object invoke(CoroutineScope p1, Continuation p2) {
-      return ((OnConnectPowerCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation completion) {
+      return ((OnConnectPowerCoroutine)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -58,7 +58,7 @@ final class OnDisconnectPowerCoroutine extends SuspendLambda implements Function
    }
 
    @Override
-   public final Object invoke(CoroutineScope p1, Continuation p2) {
-      return ((OnDisconnectPowerCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation completion) {
+      return ((OnDisconnectPowerCoroutine)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }
