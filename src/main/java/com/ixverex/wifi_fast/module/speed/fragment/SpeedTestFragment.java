@@ -37,7 +37,6 @@ import java.util.Locale;
 import kotlin.Triple;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 测速
@@ -100,11 +99,11 @@ public final class SpeedTestFragment extends Fragment {
             tvDownload.setText(download[0]);
         }
         //换算为表盘的带宽值
-        double m = ((receive * 8) / 1024.0) / 128;
+        double bandwidth = ((receive * 8) / 1024.0) / 128;
         //-------更新表头 下载速度宽带值
         SpeedMeterViewNew speedMeter = (SpeedMeterViewNew) (getView() == null ? null : getView().findViewById(R.id.view_speed_meter));
         if (speedMeter != null) {
-            speedMeter.setProgress((float) m / 270);
+            speedMeter.setProgress((float) bandwidth / 270);
         }
         //上传速度
         String[] upload = DataSizeFormatter.INSTANCE.formatBytes(send);
@@ -115,8 +114,7 @@ public final class SpeedTestFragment extends Fragment {
         //-------更新当前测速值
         TextView tvCurSpeed = (TextView) (getView() == null ? null : getView().findViewById(R.id.tv_cur_speed));
         if (tvCurSpeed != null) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            String format = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(m)}, 1));
+            String format = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(bandwidth)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvCurSpeed.setText(format);
         }
@@ -135,10 +133,10 @@ public final class SpeedTestFragment extends Fragment {
         if (activity == null) return;
 
         mMAdHolder = new AdHolder();
-        AdRequest mAdRequest = new AdRequest();
-        mAdRequest.setAdType(6);
+        AdRequest request = new AdRequest();
+        request.setAdType(6);
 
-        mMAdHolder.load(activity, LogTags.messageFor(0), mAdRequest, new AdListener() {
+        mMAdHolder.load(activity, LogTags.messageFor(0), request, new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -240,12 +238,12 @@ public final class SpeedTestFragment extends Fragment {
     /**
      * 更新检测按钮样式
      *
-     * @param isReset 是否点击开始检测
+     * @param speeding 是否点击开始检测
      */
-    private void setSpeedBtn(boolean isReset) {
+    private void setSpeedBtn(boolean speeding) {
         TextView tvStartSpeed = (TextView) (getView() == null ? null : getView().findViewById(R.id.tv_start_speed));
         if (tvStartSpeed != null) {
-            tvStartSpeed.setText(isReset ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tvStartSpeed.setText(speeding ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -299,7 +297,7 @@ public final class SpeedTestFragment extends Fragment {
                     isSpeeding = false;
                     setSpeedBtn(isSpeeding);
                 } else {
-                    String delay = DecimalRounder.instance.roundHalfUp(result.toString(), 0);
+                    String delay = DecimalRounder.instance.roundHalfUp(result, 0);
                     MediumTextView tvDelay = (MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_delay_desc));
                     if (tvDelay != null) {
                         tvDelay.setText(delay);
@@ -382,7 +380,7 @@ public final class SpeedTestFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
-        ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_start_speed))).setOnClickListener(view2 -> {
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_start_speed))).setOnClickListener(button -> {
             onSpeedBtnClick();
         });
 
