@@ -24,7 +24,6 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,8 +57,8 @@ public final class SpeedMeterViewNew extends View {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public SpeedMeterViewNew(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    public SpeedMeterViewNew(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public SpeedMeterViewNew(Context context, AttributeSet attributeSet) {
@@ -67,10 +66,10 @@ public final class SpeedMeterViewNew extends View {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public SpeedMeterViewNew(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SpeedMeterViewNew(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Paint painter = new Paint(1);
+        Paint painter = new Paint(Paint.ANTI_ALIAS_FLAG);
         painter.setColor(paintColor);
         painter.setStrokeWidth(strokeWidth);
         painter.setDither(true);
@@ -78,23 +77,23 @@ public final class SpeedMeterViewNew extends View {
         painter.setStyle(Paint.Style.STROKE);
         arcPaint = painter;
 
-        Paint progressPainter = new Paint(1);
-        progressPainter.setColor(-1);
+        Paint progressPainter = new Paint(Paint.ANTI_ALIAS_FLAG);
+        progressPainter.setColor(Color.WHITE);
         progressPainter.setStrokeWidth(strokeWidth);
         progressPainter.setDither(true);
         progressPainter.setStyle(Paint.Style.STROKE);
         progressPainter.setAntiAlias(true);
         progressPaint = progressPainter;
 
-        Paint textPainter = new Paint(1);
-        textPainter.setColor(-1);
+        Paint textPainter = new Paint(Paint.ANTI_ALIAS_FLAG);
+        textPainter.setColor(Color.WHITE);
         textPainter.setTextSize(ViewModelUtils.dipToPx(15.0f));
         textPainter.setDither(true);
         textPainter.setAntiAlias(true);
         textPaint = textPainter;
 
-        Paint needlePaint = new Paint(1);
-        needlePaint.setColor(-1);
+        Paint needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        needlePaint.setColor(Color.WHITE);
         needlePaint.setStyle(Paint.Style.STROKE);
         this.needlePaint = needlePaint;
 
@@ -160,7 +159,6 @@ public final class SpeedMeterViewNew extends View {
                 }
             }
         });
-        Unit unit = Unit.INSTANCE;
         animator = ofFloat;
         if (ofFloat != null) {
             ofFloat.start();
@@ -229,16 +227,16 @@ public final class SpeedMeterViewNew extends View {
         textPaint.getTextBounds(StringDecoder.decode(new byte[]{}, new byte[]{}), 0, StringDecoder.decode(new byte[]{}, new byte[]{}).length(), textBounds);
         int size = arrayList.size() - 1;
         if (size >= 0) {
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                int i3 = i2 + 1;
+                int next = index + 1;
                 labelPath.reset();
-                labelPath.addArc(textPathBounds, ((i2 * 30) + 135) - (textBounds.width() / 2.0f) + 10, 270.0f);
-                canvas.drawTextOnPath(String.valueOf(((Number) arrayList.get(i2)).intValue()), labelPath, 0.0f, 0.0f, textPaint);
-                if (i3 > size) {
+                labelPath.addArc(textPathBounds, ((index * 30) + 135) - (textBounds.width() / 2.0f) + 10, 270.0f);
+                canvas.drawTextOnPath(String.valueOf(((Number) arrayList.get(index)).intValue()), labelPath, 0.0f, 0.0f, textPaint);
+                if (next > size) {
                     return;
                 } else {
-                    i2 = i3;
+                    index = next;
                 }
             }
         }
@@ -260,24 +258,16 @@ public final class SpeedMeterViewNew extends View {
 
     private final void drawNeedle(Canvas canvas) {
         Matrix matrix = new Matrix();
-        float f = (progress * 270.0f) - 135.0f;
+        float angle = (progress * 270.0f) - 135.0f;
         Bitmap bitmap = needleBitmap;
         Intrinsics.checkNotNull(bitmap);
-        float width2 = bitmap.getWidth() / 2;
-        Bitmap bitmap2 = needleBitmap;
-        Intrinsics.checkNotNull(bitmap2);
-        matrix.postRotate(f, width2, bitmap2.getHeight());
-        float f2 = width / 2.0f;
-        Bitmap bitmap3 = needleBitmap;
-        Intrinsics.checkNotNull(bitmap3);
-        float width3 = (f2 - (bitmap3.getWidth() / 2.0f)) + ViewModelUtils.dipToPx(10f);
-        float f3 = height / 3.0f;
-        Bitmap bitmap4 = needleBitmap;
-        Intrinsics.checkNotNull(bitmap4);
-        matrix.postTranslate(width3, f3 - (bitmap4.getHeight() / 2.0f));
-        Bitmap bitmap5 = needleBitmap;
-        Intrinsics.checkNotNull(bitmap5);
-        canvas.drawBitmap(bitmap5, matrix, needlePaint);
+        float pivotX = bitmap.getWidth() / 2;
+        matrix.postRotate(angle, pivotX, bitmap.getHeight());
+        float centerX = width / 2.0f;
+        float left = (centerX - (bitmap.getWidth() / 2.0f)) + ViewModelUtils.dipToPx(10f);
+        float centerY = height / 3.0f;
+        matrix.postTranslate(left, centerY - (bitmap.getHeight() / 2.0f));
+        canvas.drawBitmap(bitmap, matrix, needlePaint);
         matrix.reset();
     }
 
