@@ -50,8 +50,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        View view = inflater.inflate(2131492941, container, false);
-        return view;
+        return inflater.inflate(2131492941, container, false);
     }
 
     @Override
@@ -188,8 +187,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     }
 
     @Override
-    public void callBack(boolean mIsSafe) {
-        if (mIsSafe) {
+    public void callBack(boolean isRisk) {
+        if (isRisk) {
             ((RelativeLayout) (getView() == null ? null : getView().findViewById(R.id.rl_root))).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             (getView() == null ? null : getView().findViewById(R.id.bg_top)).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             ((RelativeLayout) (getView() == null ? null : getView().findViewById(R.id.rl_wifi_detect))).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -38,7 +38,7 @@ public class ActionEntry {
         this.level = level;
     }
 
-    public boolean isEnabled() {
+    public boolean isRisk() {
         return risk;
     }
 

@@ -61,7 +61,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             @Override
             public void onAnimationEnd(Animator animation) {
 
-                if (mDetectList.get(position).isEnabled()) {
+                if (mDetectList.get(position).isRisk()) {
                     imageView.setImageResource(R.drawable.ic_risk);
                     if (mOnDetectListener != null) {
                         mOnDetectListener.callBack(true);
