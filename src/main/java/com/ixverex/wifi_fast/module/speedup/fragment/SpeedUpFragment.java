@@ -41,7 +41,6 @@ import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemFactory;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -84,7 +83,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         AdStatistics.track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         DetectListAdapter detectListAdapter = new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
-            public void callBack(boolean z) {
+            public void callBack(boolean isRisk) {
             }
 
             @Override
@@ -118,7 +117,6 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (recyclerView != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            Unit COM = Unit.INSTANCE;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -144,19 +142,19 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             return;
         }
         mAdHolder = new AdHolder();
-        AdRequest ll = new AdRequest();
-        ll.setImageWidth(331);
-        ll.setAdType(2);
-        ll.setAdStyleType(2);
+        AdRequest request = new AdRequest();
+        request.setImageWidth(331);
+        request.setAdType(2);
+        request.setAdStyleType(2);
         View view = getView();
-        ll.setContainer((ViewGroup) (view == null ? null : view.findViewById(R.id.fl_ad_container)));
-        ll.setContainerFactory((context, group, nativeAd) -> {
+        request.setContainer((ViewGroup) (view == null ? null : view.findViewById(R.id.fl_ad_container)));
+        request.setContainerFactory((context, group, nativeAd) -> {
             Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new AdResultPage(getActivity(), group);
         });
         AdHolder adHolder = mAdHolder;
         if (adHolder != null) {
-            adHolder.load(getActivity(), LogTags.tagFor(2), ll, new AdListener() {
+            adHolder.load(getActivity(), LogTags.tagFor(2), request, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -220,11 +218,11 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (AppPrefs.isLocked()) {
             EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AdRequest ll = new AdRequest();
-        ll.setAdType(6);
+        AdRequest request = new AdRequest();
+        request.setAdType(6);
         AdHolder adHolder = mVideoHolder;
         if (adHolder != null) {
-            adHolder.load(activity, LogTags.messageFor(2), ll, new AdListener() {
+            adHolder.load(activity, LogTags.messageFor(2), request, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -464,17 +462,17 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         private Factory() {
         }
 
-        public static SpeedUpFragment newInstance$default(Factory factory, boolean z, int i, Object obj) {
-            if ((i & 1) != 0) {
-                z = false;
+        public static SpeedUpFragment newInstance$default(Factory factory, boolean fromTab, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                fromTab = false;
             }
-            return factory.newInstance(z);
+            return factory.newInstance(fromTab);
         }
 
-        public final SpeedUpFragment newInstance(boolean z) {
+        public final SpeedUpFragment newInstance(boolean fromTab) {
             Bundle bundle = new Bundle();
             SpeedUpFragment speedUpFragment = new SpeedUpFragment();
-            bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+            bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), fromTab);
             speedUpFragment.setArguments(bundle);
             return speedUpFragment;
         }
