@@ -62,11 +62,11 @@ public final class ResultPageActivity extends BaseActivity {
     private void initBar() {
         final BaseNavicationBar navicationBar = findViewById(R.id.nav_bar);
         navicationBar.setTitle(titleName);
-        final ImmersionBar editor = ImmersionBar.with(this);
-        editor.transparentStatusBar();
-        editor.statusBarDarkFont(false);
-        editor.fitsSystemWindows(true);
-        editor.init();
+        final ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
     }
 
     private void loadAd() {

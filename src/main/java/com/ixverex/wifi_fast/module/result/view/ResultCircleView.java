@@ -19,7 +19,6 @@ import com.ixverex.wifi_fast.privacy.ViewModelUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +68,6 @@ public final class ResultCircleView extends View {
                 ResultCircleView.this.startPulse();
             }
         });
-        Unit unit = Unit.INSTANCE;
         circleAnimator = entranceAnim;
         if (entranceAnim != null) {
             entranceAnim.start();
@@ -105,7 +103,6 @@ public final class ResultCircleView extends View {
                 }
             });
             anim.addListener(new PulseListener());
-            Unit unit = Unit.INSTANCE;
         }
         pulseAnimator = anim;
         if (anim != null) {
@@ -162,10 +159,8 @@ public final class ResultCircleView extends View {
         canvas.drawCircle(cx, cy, radius, circlePaint);
         circlePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         circlePaint.setAlpha(innerAlpha);
-        float cx2 = getWidth() / 2;
-        float cy2 = getHeight() / 2;
-        float radius2 = innerPulse + innerRadius;
-        canvas.drawCircle(cx2, cy2, radius2, circlePaint);
+        float innerCircleRadius = innerPulse + innerRadius;
+        canvas.drawCircle(cx, cy, innerCircleRadius, circlePaint);
         float left = (getWidth() / 2) - (centerBitmap.getWidth() / 2);
         float top = (getHeight() / 2) - (centerBitmap.getHeight() / 2);
         canvas.drawBitmap(centerBitmap, left, top, bitmapPaint);
@@ -178,8 +173,8 @@ public final class ResultCircleView extends View {
         startPulse();
     }
 
-    public ResultCircleView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker markerObject) {
-        this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
+    public ResultCircleView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker markerObject) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public ResultCircleView(Context context, AttributeSet attrs) {
@@ -194,15 +189,14 @@ public final class ResultCircleView extends View {
         int iconResId = R.drawable.wifi_connected;
         this.centerBitmap = BitmapFactory.decodeResource(resources, iconResId);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
         paint.setStyle(Paint.Style.FILL);
-        Unit unit = Unit.INSTANCE;
         this.circlePaint = paint;
         this.innerPulse = 1.0f;
         this.outerPulse = 1.0f;
         this.innerAlpha = 255;
-        this.bitmapPaint = new Paint(1);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         new Rect();
     }
 }
