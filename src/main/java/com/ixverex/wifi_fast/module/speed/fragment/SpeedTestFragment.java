@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +32,6 @@ import com.ixverex.wifi_fast.module.speed.view.SpeedMeterViewNew;
 
 import es.dmoral.toasty.Toasty;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Triple;
@@ -114,7 +114,7 @@ public final class SpeedTestFragment extends Fragment {
         //-------更新当前测速值
         TextView tvCurSpeed = (TextView) (getView() == null ? null : getView().findViewById(R.id.tv_cur_speed));
         if (tvCurSpeed != null) {
-            String format = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(bandwidth)}, 1));
+            String format = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), bandwidth);
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvCurSpeed.setText(format);
         }
@@ -289,7 +289,7 @@ public final class SpeedTestFragment extends Fragment {
                     //获取延迟错误
                     Context context = getContext();
                     Intrinsics.checkNotNull(context);
-                    Toasty.error(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
+                    Toasty.error(context, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT, true).show();
                     MediumTextView tvDelay = (MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_delay_desc));
                     if (tvDelay != null) {
                         tvDelay.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
