@@ -161,8 +161,8 @@ public final class SpeedTestFragment extends Fragment {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                super.onAdFailed(s);
+            public void onAdFailed(String message) {
+                super.onAdFailed(message);
                 //广告失败
                 loadFailed = true;
                 if (detectFinished) {
