@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,13 +32,11 @@ import com.ixverex.wifi_fast.module.speed.view.SpeedMeterViewNew;
 
 import es.dmoral.toasty.Toasty;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 测速
@@ -100,11 +99,11 @@ public final class SpeedTestFragment extends Fragment {
             tvDownload.setText(download[0]);
         }
         //换算为表盘的带宽值
-        double m = ((receive * 8) / 1024.0) / 128;
+        double bandwidth = ((receive * 8) / 1024.0) / 128;
         //-------更新表头 下载速度宽带值
         SpeedMeterViewNew speedMeter = (SpeedMeterViewNew) (getView() == null ? null : getView().findViewById(R.id.view_speed_meter));
         if (speedMeter != null) {
-            speedMeter.setProgress((float) m / 270);
+            speedMeter.setProgress((float) bandwidth / 270);
         }
         //上传速度
         String[] upload = DataSizeFormatter.INSTANCE.formatBytes(send);
@@ -115,8 +114,7 @@ public final class SpeedTestFragment extends Fragment {
         //-------更新当前测速值
         TextView tvCurSpeed = (TextView) (getView() == null ? null : getView().findViewById(R.id.tv_cur_speed));
         if (tvCurSpeed != null) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            String format = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(m)}, 1));
+            String format = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), bandwidth);
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvCurSpeed.setText(format);
         }
@@ -135,10 +133,10 @@ public final class SpeedTestFragment extends Fragment {
         if (activity == null) return;
 
         mMAdHolder = new AdHolder();
-        AdRequest mAdRequest = new AdRequest();
-        mAdRequest.setAdType(6);
+        AdRequest request = new AdRequest();
+        request.setAdType(6);
 
-        mMAdHolder.load(activity, AdUnitIds.videoAdIdFor(0), mAdRequest, new AdListener() {
+        mMAdHolder.load(activity, AdUnitIds.videoAdIdFor(0), request, new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -163,8 +161,8 @@ public final class SpeedTestFragment extends Fragment {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                super.onAdFailed(s);
+            public void onAdFailed(String message) {
+                super.onAdFailed(message);
                 //广告失败
                 loadFailed = true;
                 if (detectFinished) {
@@ -240,12 +238,12 @@ public final class SpeedTestFragment extends Fragment {
     /**
      * 更新检测按钮样式
      *
-     * @param isReset 是否点击开始检测
+     * @param speeding 是否点击开始检测
      */
-    private void setSpeedBtn(boolean isReset) {
+    private void setSpeedBtn(boolean speeding) {
         TextView tvStartSpeed = (TextView) (getView() == null ? null : getView().findViewById(R.id.tv_start_speed));
         if (tvStartSpeed != null) {
-            tvStartSpeed.setText(isReset ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tvStartSpeed.setText(speeding ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -291,7 +289,7 @@ public final class SpeedTestFragment extends Fragment {
                     //获取延迟错误
                     Context context = getContext();
                     Intrinsics.checkNotNull(context);
-                    Toasty.error(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
+                    Toasty.error(context, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT, true).show();
                     MediumTextView tvDelay = (MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_delay_desc));
                     if (tvDelay != null) {
                         tvDelay.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -299,7 +297,7 @@ public final class SpeedTestFragment extends Fragment {
                     isSpeeding = false;
                     setSpeedBtn(isSpeeding);
                 } else {
-                    String delay = DecimalRounder.instance.roundHalfUp(result.toString(), 0);
+                    String delay = DecimalRounder.instance.roundHalfUp(result, 0);
                     MediumTextView tvDelay = (MediumTextView) (getView() == null ? null : getView().findViewById(R.id.tv_delay_desc));
                     if (tvDelay != null) {
                         tvDelay.setText(delay);
@@ -382,7 +380,7 @@ public final class SpeedTestFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
-        ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_start_speed))).setOnClickListener(view2 -> {
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.tv_start_speed))).setOnClickListener(button -> {
             onSpeedBtnClick();
         });
 
