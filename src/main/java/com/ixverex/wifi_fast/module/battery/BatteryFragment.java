@@ -92,7 +92,7 @@ public final class BatteryFragment extends Fragment {
 
     private AdHolder mVideoHolder;
     private MemoryViewModel mMemoryViewModel;
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
     private TimePulse timePulse;
 
     @Override
@@ -110,8 +110,8 @@ public final class BatteryFragment extends Fragment {
             mVideoHolder.destroy();
         }
 
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
 
         if (timePulse != null) {

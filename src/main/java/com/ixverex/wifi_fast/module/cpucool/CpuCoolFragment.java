@@ -108,7 +108,7 @@ public final class CpuCoolFragment extends Fragment {
 
     private boolean showingAd;
 
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
 
     private AdHolder mVideoHolder;
 
@@ -347,7 +347,7 @@ public final class CpuCoolFragment extends Fragment {
         if (adHolder != null) {
             adHolder.destroy();
         }
-        adHolder = this.mMAdHolder;
+        adHolder = this.mAdHolder;
         if (adHolder != null) {
             adHolder.destroy();
         }

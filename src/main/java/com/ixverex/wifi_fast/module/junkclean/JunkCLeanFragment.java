@@ -57,7 +57,7 @@ public final class JunkCLeanFragment extends Fragment {
    private boolean isDirectlyShowResult;
    private boolean isShowResult;
    private AdHolder mVideoHolder;
-   private AdHolder mMAdHolder;
+   private AdHolder mAdHolder;
    private TimePulse timer;
    private boolean timeFinished;
    private boolean loadFailed;
@@ -394,7 +394,7 @@ public final class JunkCLeanFragment extends Fragment {
          holder.destroy();
       }
 
-      holder = this.mMAdHolder;
+      holder = this.mAdHolder;
       if (holder != null) {
          holder.destroy();
       }

@@ -48,7 +48,7 @@ public final class MemoryFragment extends Fragment {
     public static final MemoryFragment.Companion Companion = new MemoryFragment.Companion((DefaultConstructorMarker)null);
     private MemoryViewModel mMemoryViewModel;
     private AdHolder mVideoHolder;
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
     private TimePulse timePulse;
     private boolean isShowResult;
     private boolean showingAd;
@@ -361,7 +361,7 @@ public final class MemoryFragment extends Fragment {
             holder.destroy();
         }
 
-        holder = this.mMAdHolder;
+        holder = this.mAdHolder;
         if (holder != null) {
             holder.destroy();
         }
