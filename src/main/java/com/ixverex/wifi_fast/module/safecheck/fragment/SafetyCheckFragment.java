@@ -41,7 +41,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     public static final Companion Companion = new Companion(null);
     private DetectListAdapter mDetectAdapter;
     private ObjectAnimator ringAnimator;
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
     private boolean isFinish;
     private boolean detectFinished;
     private boolean loadFailed;
@@ -90,11 +90,11 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         if (activity == null) {
             return;
         }
-        this.mMAdHolder = new AdHolder();
+        this.mAdHolder = new AdHolder();
         AdRequest request = new AdRequest();
         request.setAdType(6);
-        if (mMAdHolder != null) {
-            mMAdHolder.load(activity, AdUnitIds.videoAdIdFor(1), request, new AdListener() {
+        if (mAdHolder != null) {
+            mAdHolder.load(activity, AdUnitIds.videoAdIdFor(1), request, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
@@ -106,7 +106,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    AdInfo info = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                    AdInfo info = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (info == null) {
                         return;
                     }
@@ -116,7 +116,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    AdInfo info = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                    AdInfo info = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (info == null) {
                         return;
                     }
@@ -168,8 +168,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     }
 
     private final void showVideoAd() {
-        if (mMAdHolder != null) {
-            mMAdHolder.show(getActivity());
+        if (mAdHolder != null) {
+            mAdHolder.show(getActivity());
         }
     }
 
@@ -214,16 +214,16 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
         if (mDetectAdapter != null) {
             mDetectAdapter.destroy();

@@ -45,7 +45,7 @@ public final class SpeedTestFragment extends Fragment {
 
     private Handler mHandler;
     private SpeedTester mSpeedManager;
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
 
     private String mDelayDesc = "";
     //测速结束的下载速度
@@ -132,15 +132,15 @@ public final class SpeedTestFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
 
-        mMAdHolder = new AdHolder();
+        mAdHolder = new AdHolder();
         AdRequest request = new AdRequest();
         request.setAdType(6);
 
-        mMAdHolder.load(activity, AdUnitIds.videoAdIdFor(0), request, new AdListener() {
+        mAdHolder.load(activity, AdUnitIds.videoAdIdFor(0), request, new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                AdInfo adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                 if (adInfo == null) return;
 
                 //广告点击数据上报
@@ -182,7 +182,7 @@ public final class SpeedTestFragment extends Fragment {
             public void onAdShowed() {
                 super.onAdShowed();
 
-                AdInfo adInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                 if (adInfo == null) return;
 
                 //广告展示数据上报
@@ -272,7 +272,7 @@ public final class SpeedTestFragment extends Fragment {
      * 显示视频广告
      */
     private void showVideoAd() {
-        if (mMAdHolder != null) mMAdHolder.show(getActivity());
+        if (mAdHolder != null) mAdHolder.show(getActivity());
     }
 
     /**
@@ -363,14 +363,14 @@ public final class SpeedTestFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mMAdHolder != null) mMAdHolder.destroy();
+        if (mAdHolder != null) mAdHolder.destroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
         if (mSpeedManager != null) mSpeedManager.cancel();
     }
